@@ -1,0 +1,6 @@
+package com.zensaria.authentication;
+
+public final class R
+{
+    private R(){}
+}

@@ -1,0 +1,5 @@
+package com.zensaria.pdt;
+
+public class DataBindingInfo
+{
+}

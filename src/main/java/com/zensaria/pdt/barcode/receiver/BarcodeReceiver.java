@@ -1,0 +1,68 @@
+package com.zensaria.pdt.barcode.receiver;
+
+import android.content.BroadcastReceiver;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class BarcodeReceiver extends BroadcastReceiver {
+    private List<WeakReference<Listener>> registeredListeners = new ArrayList<>();
+
+    public void registerListener(Listener listener) {
+        for (WeakReference<Listener> wListener : registeredListeners) {
+            if (wListener.get() == listener) {
+                return;
+            }
+        }
+        registeredListeners.add(new WeakReference<Listener>(listener));
+    }
+
+    public void unRegisterListener(Listener listener) {
+        for (WeakReference<Listener> wListener : registeredListeners) {
+            if (wListener.get() == listener) {
+                registeredListeners.remove(wListener);
+                break;
+            }
+        }
+    }
+
+    public void registerListeners(List<Listener> listeners) {
+        for (Listener listener : listeners) {
+            registerListener(listener);
+        }
+    }
+
+    public List<Listener> getRegisteredListeners() {
+        List<Listener> listeners = new ArrayList<>();
+        for (WeakReference<Listener> listener : registeredListeners) {
+            listeners.add(listener.get());
+        }
+
+        return listeners;
+    }
+
+    void dispatchBarcode(String barcode) {
+        Iterator<WeakReference<Listener>> iterator = registeredListeners.iterator();
+        while (iterator.hasNext()) {
+            Listener listener = iterator.next().get();
+
+            if (listener != null) {
+                if (listener.isExpectingBarcode()) {
+                    listener.onBarcode(barcode);
+                }
+            } else {
+                // Assume it was garbage collected and remove the listener
+                iterator.remove();
+            }
+        }
+    }
+
+    public abstract BarcodeReceiverType getType();
+
+    public interface Listener {
+        void onBarcode(String barcode);
+        boolean isExpectingBarcode();
+    }
+}

@@ -1,0 +1,79 @@
+package com.zensaria.pdt.model.datamodel;
+
+import android.databinding.Bindable;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Date;
+
+/**
+ * Gson model whose JSON keys are capitalized ("Id", "Number", ...), unlike the lowercase keys of
+ * the other models. Keep the annotations when renaming fields.
+ */
+public class InventoryListingHeader extends DataModelBase {
+
+    @Bindable
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        if (this.id != id) {
+            this.id = id;
+            notifyChange(13);
+        }
+    }
+
+    @Bindable
+    public Integer getNumber() {
+        return number;
+    }
+
+    public void setNumber(Integer number) {
+        // number is a nullable Integer. != would compare references, so equal boxed values could
+        // look changed.
+        if (!ObjectsHelper.equals(this.number, number)) {
+            this.number = number;
+            notifyChange(9);
+        }
+    }
+
+    @Bindable
+    public int getWarehouseId() {
+        return warehouseId;
+    }
+
+    public void setWarehouseId(int warehouseIdId) {
+        if (this.warehouseId != warehouseIdId) {
+            this.warehouseId = warehouseIdId;
+            notifyChange(26);
+        }
+    }
+
+    @Bindable
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        if (!ObjectsHelper.equals(this.date, date)) {
+            this.date = date;
+            notifyChange(59);
+        }
+    }
+
+    @SerializedName("Id")
+    int id;
+
+    @SerializedName("Number")
+    Integer number;
+
+    @SerializedName("WarehouseId")
+    int warehouseId;
+
+    @SerializedName("Date")
+    Date date;
+
+}

@@ -1,0 +1,44 @@
+package com.zensaria.pdt.model.datamodel;
+
+import android.databinding.Bindable;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Both quantities are boxed Doubles and stay null when "ListedQuantity" or "InventoryQuantity" is
+ * missing. Callers must handle null before unboxing.
+ */
+public class InventoryListingItemQuantities extends DataModelBase {
+
+    @Bindable
+    public Double getListedQuantity() {
+        return listedQuantity;
+    }
+
+    public void setListedQuantity(Double listedQuantity) {
+        // Value comparison, not !=, which would compare Double references.
+        if (!ObjectsHelper.equals(this.listedQuantity, listedQuantity)) {
+            this.listedQuantity = listedQuantity;
+            notifyChange(103);
+        }
+    }
+
+    @Bindable
+    public Double getInventoryQuantity() {
+        return inventoryQuantity;
+    }
+
+    public void setInventoryQuantity(Double inventoryQuantity) {
+        if (!ObjectsHelper.equals(this.inventoryQuantity, inventoryQuantity)) {
+            this.inventoryQuantity = inventoryQuantity;
+            notifyChange(35);
+        }
+    }
+
+    @SerializedName("ListedQuantity")
+    private Double listedQuantity;
+    @SerializedName("InventoryQuantity")
+    private Double inventoryQuantity;
+}

@@ -1,0 +1,93 @@
+package com.zensaria.pdt.model.datamodel;
+
+import android.databinding.Bindable;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+
+/**
+ * Object and string setters compare by content, so an equal Warehouse or Customer instance is not
+ * stored.
+ */
+public class User extends DataModelBase {
+    private int id;
+    private String username;
+    private String name;
+    private String password;
+    private Warehouse defaultWarehouse;
+    private Customer defaultCustomer;
+
+    @Bindable
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        if (this.id != id) {
+            this.id = id;
+            notifyChange(13);
+        }
+    }
+
+    @Bindable
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        if (!ObjectsHelper.equals(this.username, username)) {
+            this.username = username;
+            notifyChange(121);
+        }
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        if (!ObjectsHelper.equals(this.name, name)) {
+            this.name = name;
+            notifyChange(81);
+        }
+    }
+
+    @Bindable
+    public Warehouse getDefaultWarehouse() {
+        return defaultWarehouse;
+    }
+
+    public void setDefaultWarehouse(Warehouse defaultWarehouse) {
+        if (!ObjectsHelper.equals(this.defaultWarehouse, defaultWarehouse)) {
+            this.defaultWarehouse = defaultWarehouse;
+            notifyChange(47);
+        }
+    }
+
+    @Bindable
+    public Customer getDefaultCustomer() {
+        return defaultCustomer;
+    }
+
+    public void setDefaultCustomer(Customer defaultCustomer) {
+        if (!ObjectsHelper.equals(this.defaultCustomer, defaultCustomer)) {
+            this.defaultCustomer = defaultCustomer;
+            notifyChange(3);
+        }
+    }
+
+    /**
+     * Not marked Bindable, yet setPassword still notifies with its own id.
+     */
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        if (!ObjectsHelper.equals(this.password, password)) {
+            this.password = password;
+            notifyChange(10);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.zensaria.pdt.model.datamodel;
+
+import android.databinding.Bindable;
+import android.databinding.ObservableArrayList;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Warehouse with its location and box lists as read from JSON. The id compares as a plain int.
+ */
+public class Warehouse extends DataModelBase {
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("locations")
+    private ObservableArrayList<String> locations;
+
+    @SerializedName("box")
+    private ObservableArrayList<String> box;
+
+    @Bindable
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        if (this.id != id) {
+            this.id = id;
+            notifyChange(13);
+        }
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        if (!ObjectsHelper.equals(this.name, name)) {
+            this.name = name;
+            notifyChange(81);
+        }
+    }
+
+    @Bindable
+    public ObservableArrayList<String> getLocations() {
+        return locations;
+    }
+
+    /**
+     * Lists compare by content, so a new list with the same strings in the same order is not
+     * stored, and the old instance and its observers stay.
+     */
+    public void setLocations(ObservableArrayList<String> locations) {
+        if (!ObjectsHelper.equals(this.locations, locations)) {
+            this.locations = locations;
+            notifyChange(115);
+        }
+    }
+
+    @Bindable
+    public ObservableArrayList<String> getBox() {
+        return box;
+    }
+
+    /**
+     * Follows the same rule as setLocations.
+     */
+    public void setBox(ObservableArrayList<String> box) {
+        if (!ObjectsHelper.equals(this.box, box)) {
+            this.box = box;
+            notifyChange(91);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zensaria.pdt.model.dto;
+
+import android.databinding.Bindable;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Location and quantity pair read from the JSON keys "location" and "quantity". Each setter
+ * notifies observers only when the new value differs from the stored one.
+ */
+public class ArticleQuantityDTO extends DataModelBase {
+
+    @SerializedName("location")
+    private String location;
+
+    @SerializedName("quantity")
+    private Double quantity;
+
+
+    @Bindable
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        if(!ObjectsHelper.equals(this.location, location)) {
+            this.location = location;
+            notifyChange(114);
+        }
+    }
+
+    @Bindable
+    public Double getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Double quantity) {
+        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+            this.quantity = quantity;
+            notifyChange(106);
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.zensaria.pdt.model.dto;
+
+import android.databinding.Bindable;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+
+public class DispatchOrderGroupedByItems extends DataModelBase {
+
+    private String articleName;
+    private Double quantity;
+    private String locationAndQuantity;
+
+
+    @Bindable
+    public String getArticleName() {
+        return articleName;
+    }
+
+    public void setArticleName(String articleName) {
+        if(!ObjectsHelper.equals(this.articleName, articleName)) {
+            this.articleName = articleName;
+            notifyChange(48);
+        }
+    }
+
+    @Bindable
+    public Double getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Double quantity) {
+        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+            this.quantity = quantity;
+            notifyChange(106);
+        }
+    }
+
+    @Bindable
+    public String getLocationAndQuantity() {
+        return locationAndQuantity;
+    }
+
+    /**
+     * Same compare-then-notify rule as the other setters: storing an unchanged value raises no
+     * notification.
+     */
+    public void setLocationAndQuantity(String locationAndQuantity) {
+        if(!ObjectsHelper.equals(this.locationAndQuantity, locationAndQuantity)) {
+            this.locationAndQuantity = locationAndQuantity;
+            notifyChange(79);
+        }
+    }
+
+}

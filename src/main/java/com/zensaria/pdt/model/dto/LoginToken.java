@@ -1,0 +1,40 @@
+package com.zensaria.pdt.model.dto;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.model.datamodel.GlobalSettings;
+import com.zensaria.pdt.model.datamodel.User;
+import com.zensaria.pdt.mvvm.model.DataModelBase;
+import com.google.gson.annotations.SerializedName;
+
+public class LoginToken extends DataModelBase {
+
+    @SerializedName("settings")
+    private GlobalSettings settings;
+
+    @SerializedName("user")
+    private User user;
+
+
+    public GlobalSettings getSettings() {
+        return settings;
+    }
+
+    public void setSettings(GlobalSettings settings) {
+        if(!ObjectsHelper.equals(this.settings, settings)) {
+            this.settings = settings;
+            notifyChange(73);
+        }
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        if(!ObjectsHelper.equals(this.user, user)) {
+            this.user = user;
+            notifyChange(118);
+        }
+    }
+
+}

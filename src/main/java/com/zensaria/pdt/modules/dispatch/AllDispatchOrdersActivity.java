@@ -1,0 +1,66 @@
+package com.zensaria.pdt.modules.dispatch;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.Observable;
+import android.os.Bundle;
+
+import com.zensaria.pdt.PdtApplication;
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.ui.activity.NavigableActivity;
+import com.zensaria.pdt.viewmodel.factory.DispatchViewModelFactory;
+
+import javax.inject.Inject;
+
+/**
+ * ViewModelProviders.of(this, ...) scopes the DispatchViewModel to this activity, so the instance
+ * survives configuration changes.
+ */
+public class AllDispatchOrdersActivity extends NavigableActivity {
+    private static final String DISPATCH_ORDER_ITEMS_ALL_FRAGMENT = "DISPATCH_ORDER_ITEMSBL_FRAGMENT";
+
+    @Inject
+    public DispatchViewModelFactory viewModelFactory;
+
+    DispatchViewModel viewModel;
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setupViewModel, which reads the injected viewModelFactory.
+        injectData();
+        setupViewModel();
+        setContentView(R.layout.activityalldispatch);
+        addFragment(new AllDispatchOrdersFragment(), "allDispatchOrdersFragment");
+    }
+
+    private void setupViewModel() {
+        this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(DispatchViewModel.class);
+        // The callback is registered before the layout and first fragment are added, so selections
+        // made from them are observed.
+        this.viewModel.addOnPropertyChangedCallback(onViewModelChanged);
+    }
+
+    private void injectData() {
+        ((PdtApplication) getApplication()).getAppComponent().inject(this);
+    }
+
+    private void createDispatchOrderItemsAllFragment() {
+        addFragmentFromRight(new AllDispatchOrderItemsFragment(), DISPATCH_ORDER_ITEMS_ALL_FRAGMENT);
+    }
+
+    private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(final Observable observable, final int i) {
+            // Property 79 changing with an order selected adds the items fragment. With no order
+            // selected, nothing is opened.
+            if (i == 79) {
+                if (viewModel.getSelectedOrder() != null) {
+                    createDispatchOrderItemsAllFragment();
+                }
+                if (i == 22) {
+                    viewModel.getSelectedItem();
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,136 @@
+package com.zensaria.pdt.modules.dispatch;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zensaria.pdt.PdtApplication;
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.RecyclerViewPositionHelper;
+import com.zensaria.pdt.databinding.FragmentDispatchOrdersGroupedByCustomerBinding;
+import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
+import com.zensaria.pdt.ui.DialogManager;
+import com.zensaria.pdt.ui.Navigable;
+import com.zensaria.pdt.viewmodel.factory.ViewModelFactory;
+
+import javax.inject.Inject;
+
+/**
+ * Lists dispatch orders grouped by customer and loads more pages when the list is scrolled to its
+ * end.
+ */
+public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements Navigable {
+
+    @Inject
+    public void setViewModelFactory(ViewModelFactory viewModelFactory) {
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Inject
+    public void setDialogManager(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
+    }
+
+    private ViewModelFactory viewModelFactory;
+    private DispatchOrdersGroupedByCustomerViewModel viewModel;
+    private DialogManager dialogManager;
+
+    /**
+     * Post-incremented on each end-of-list load, sending 0, 1, 2 and so on. onActivate does not
+     * reset it.
+     */
+    private int currentPage = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setupViewModel, which needs the injected factory.
+        injectData();
+        setupViewModel();
+    }
+
+    private RecyclerView recyclerView;
+
+    private RecyclerViewPositionHelper mRecyclerViewHelper;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        FragmentDispatchOrdersGroupedByCustomerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dispatch_orders_grouped_by_customer, container, false);
+        binding.setViewModel(viewModel);
+
+        recyclerView = binding.getRoot().findViewById(R.id.recyclerViewDispac);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                mRecyclerViewHelper = RecyclerViewPositionHelper.createHelper(recyclerView);
+                // The view model clears the loading flag on both result and error, so paging
+                // resumes after a failed request.
+                if (!viewModel.isLoading()) {
+                    // The end has been reached
+                    if (mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
+                        // Sends the current value, then advances the counter.
+                        viewModel.setPageNo(currentPage++);
+                        viewModel.loadOrdersCommand.execute();
+                    }
+                }
+            }
+        });
+        return binding.getRoot();
+    }
+
+    private void injectData() {
+        PdtApplication app = (PdtApplication) getActivity().getApplication();
+        app.getAppComponent().inject(this);
+    }
+
+    private void setupViewModel() {
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DispatchOrdersGroupedByCustomerViewModel.class);
+        viewModel.networkErrorListener.addListener(onNetworkError);
+        viewModel.orderAlreadyLockedErrorListener.addListener(onOrderAlreadyLockedError);
+        // The cast ties this fragment to DispatchGroupedByCustomerActivity.
+        viewModel.onRequestNavigateToMultipleOrderDetails.addListener((result) -> {
+            ((DispatchGroupedByCustomerActivity) getActivity()).navigateToMultipleDispatchOrderItemsFragment((result));
+        });
+    }
+
+    @Override
+    public void onActivate() {
+        viewModel.setActive(true);
+        // Uses the page number the view model already holds. Results are appended to its saved
+        // list, not replacing it.
+        viewModel.loadOrdersCommand.execute();
+    }
+
+    @Override
+    public void onDeactivate() {
+        viewModel.setActive(false);
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+
+    private ViewModelBase.EventListener<Throwable> onNetworkError = new ViewModelBase.EventListener<Throwable>() {
+        @Override
+        public void onExecute(Throwable error) {
+            dialogManager.showDefaultNetworkErrorDialog(getContext(), error);
+        }
+    };
+
+    private ViewModelBase.EventListener<Void> onOrderAlreadyLockedError = new ViewModelBase.EventListener<Void>() {
+        @Override
+        public void onExecute(Void result) {
+            dialogManager.createOkDialogBuilder(getContext())
+                    .setMessage(R.string.dispatch_error_order_locked).show();
+        }
+    };
+
+}

@@ -1,0 +1,27 @@
+package com.zensaria.pdt.modules.misc.scanlocation;
+
+import com.zensaria.pdt.command.Command;
+import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
+import com.zensaria.pdt.ui.DialogManager;
+
+public class ScanLocationViewModel extends ViewModelBase
+{
+    public final Event<Void> onRequestClose = new Event<>();
+
+    private DialogManager.ScanLocationResultCallback callback;
+
+    /**
+     * Both commands close first and then report, and the callback must be set beforehand. The
+     * first argument is true only on cancel, and then the location is null.
+     */
+    public final Command<String> setScannedLocationCommand = (location) -> {onRequestClose.execute(); callback.onResult(false, location); };
+    public final Command<Void> cancelCommand = (v) -> {onRequestClose.execute(); callback.onResult(true, null); };
+
+    public DialogManager.ScanLocationResultCallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(DialogManager.ScanLocationResultCallback callback) {
+        this.callback = callback;
+    }
+}

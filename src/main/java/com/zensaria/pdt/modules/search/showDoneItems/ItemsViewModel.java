@@ -1,0 +1,191 @@
+package com.zensaria.pdt.modules.search.showDoneItems;
+
+import android.databinding.Bindable;
+import android.databinding.ObservableArrayList;
+import android.widget.Filter;
+
+import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.command.Command;
+import com.zensaria.pdt.model.datamodel.DispatchOrder;
+import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
+import com.zensaria.pdt.model.repository.DispatchOrders;
+import com.zensaria.pdt.mvvm.model.ModelCallback;
+import com.zensaria.pdt.mvvm.model.ModelError;
+import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
+import com.zensaria.pdt.ui.DialogManager;
+
+/**
+ * View model for one order's items as loaded by getOrderItemsF. The full load is kept in
+ * filteritems and the displayed list in items, so every filter pass starts from the whole load.
+ */
+public class ItemsViewModel extends ViewModelBase {
+
+    /**
+     * Not final. ShowDoneFragment reads it to fill the invalid-filter message.
+     */
+    public static int MIN_FILTER_LENGTH = 2;
+    private final DispatchOrders dispatchOrders;
+    private boolean isWorking;
+    public final ViewModelBase.Event<DispatchOrderItem> onRequestNavigateToDetails = new ViewModelBase.Event<>();
+    public final ViewModelBase.Event<Void> onRequestClose = new ViewModelBase.Event<>();
+    public final ViewModelBase.Event<Void> onInvalidFilterError = new ViewModelBase.Event<>();
+    public final ViewModelBase.Event<Throwable> onNetworkError = new ViewModelBase.Event<>();
+    private String filter;
+    private ObservableArrayList<DispatchOrderItem> items;
+    private ObservableArrayList<DispatchOrderItem> filteritems;
+    private DispatchOrder order;
+    private DialogManager.FindArticleResultCallback callback;
+    public DispatchOrder getOrder() {
+        return order;
+    }
+    public void setOrder(DispatchOrder order) {
+        this.order = order;
+    }
+
+    public ObservableArrayList<DispatchOrderItem> getFilteritems() {
+        return filteritems;
+    }
+
+    public void setFilteritems(ObservableArrayList<DispatchOrderItem> filteritems) {
+        this.filteritems = filteritems;
+    }
+
+    public ItemsViewModel(DispatchOrders dispatchOrders) {
+        this.dispatchOrders = dispatchOrders;
+    }
+    /**
+     * Each text change starts a new Filter. performFiltering runs on a worker thread and
+     * publishResults on the UI thread, so items update asynchronously. s must not be null.
+     */
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ValueFilter valueFilter = new ValueFilter();
+        valueFilter.filter(s.toString());
+    }
+
+    public ObservableArrayList<DispatchOrderItem> getFilterList() {
+        return filteritems;
+    }
+    /**
+     * Matches article names by case-insensitive substring: "abc" matches "XABCY".
+     */
+    private class ValueFilter extends Filter {
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+
+            //If there's nothing to filter on, return the original data for your list
+            if(constraint == null || constraint.length() <= 0)
+            {
+                results.values = getFilterList() ;
+                results.count = getFilterList() .size();
+            }
+            else
+            {
+                ObservableArrayList<DispatchOrderItem> nlist = new ObservableArrayList<>();
+
+                int count = getFilterList() .size();
+                for (int i = 0; i < count; i++) {
+                    // String.valueOf turns a null name into the text "null" instead of throwing.
+                    if (String.valueOf(getFilterList().get(i).getArticle().getName()).toUpperCase().contains(constraint.toString().toUpperCase()))
+                    {
+                        nlist.add(getFilterList().get(i));
+
+                    }
+                }
+
+                results.values = nlist;
+                results.count = nlist.size();
+            }
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            // With empty text the loaded list itself comes back, which restores the full view.
+            setItems((ObservableArrayList<DispatchOrderItem>) results.values);
+
+        }
+
+    }
+
+    public final Command<Void> loadArticlesCommand = (Void v) -> {
+
+        loadData(); };
+
+    /**
+     * Only raises the event; the fragment opens the details screen.
+     */
+    public final Command<DispatchOrderItem> navigateToDetailsCommand = (DispatchOrderItem item) -> onRequestNavigateToDetails.execute(item);
+
+    public final Command<Void> cancelCommand = (Void v) -> {
+        onRequestClose.execute();
+    };
+
+    /**
+     * The busy flag is raised here and lowered in onResult.
+     */
+    private void loadData() {
+        setWorking(true);
+        dispatchOrders.getOrderItemsF(order, 0, new ModelCallback<ObservableArrayList<DispatchOrderItem>>() {
+            @Override
+            public void onResult(ObservableArrayList<DispatchOrderItem> result) {
+                // Both fields hold the same list instance, so later filters search the whole load.
+                setItems(result);
+                setFilteritems(result);
+
+                setWorking(false);
+            }
+
+            @Override
+            public void onError(ModelError error) {
+                //TODO: handle error
+            }
+        });
+    }
+
+    private boolean isFilterValid() {
+        // Needs more than MIN_FILTER_LENGTH characters after trimming: with 2, "ab" fails and
+        // "abc" passes.
+        return filter != null && filter.trim().length() > MIN_FILTER_LENGTH;
+    }
+
+    @Bindable
+    public boolean isWorking() {
+        return isWorking;
+    }
+
+    /**
+     * Notifies bindings only when the value actually changes.
+     */
+    public void setWorking(boolean working) {
+        if (isWorking != working) {
+            isWorking = working;
+            notifyChange(114);
+        }
+    }
+
+    @Bindable
+    public String getFilter() {
+        return filter;
+    }
+
+    public void setFilter(String filter) {
+        if (!ObjectsHelper.equals(this.filter, filter)) {
+            this.filter = filter;
+            notifyChange(58);
+        }
+    }
+
+    @Bindable
+    public ObservableArrayList<DispatchOrderItem> getItems() {
+        return items;
+    }
+
+    public void setItems(ObservableArrayList<DispatchOrderItem> items) {
+        if (!ObjectsHelper.equals(this.items, items)) {
+            this.items = items;
+            notifyChange(32);
+        }
+    }
+}
