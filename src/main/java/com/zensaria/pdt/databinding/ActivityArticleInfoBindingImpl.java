@@ -374,7 +374,7 @@ public class ActivityArticleInfoBindingImpl extends ActivityArticleInfoBinding  
         if ((dirtyFlags & 0x206L) != 0) {
 
             // The quantities list is bound with no item view model and no item command.
-            com.zensaria.pdt.binding.adapter.RecyclerViewBindingAdapter.setViewModel(this.mboundView5, ViewModelArticleQuantities, (android.arch.lifecycle.ViewModel)null, (com.zensaria.pdt.command.Command<java.lang.Void>)null);
+            com.zensaria.pdt.binding.adapter.RecyclerViewBindingAdapter.setViewModel(this.mboundView5, ViewModelArticleQuantities, (android.arch.lifecycle.ViewModel)null, (com.zensaria.pdt.command.Command)null);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 

@@ -52,7 +52,7 @@ public class RecyclerViewBindingAdapter {
      */
     @BindingAdapter(value = {"onLongClick"})
     public static <T> void setLongClickHandler(RecyclerView recyclerView, final Command<T> handler) {
-        setLongClickHandler(recyclerView, (o) -> handler.execute(o));
+        setLongClickHandler(recyclerView, (LongClickHandler<T>) (o) -> handler.execute(o));
     }
 
     /**
@@ -78,7 +78,7 @@ public class RecyclerViewBindingAdapter {
      */
     @BindingAdapter(value = {"onClick"})
     public static <T> void setClickHandler(RecyclerView recyclerView, final Command<T> handler) {
-        setClickHandler(recyclerView, (o) -> handler.execute(o));
+        setClickHandler(recyclerView, (ClickHandler<T>) (o) -> handler.execute(o));
     }
 
     /**

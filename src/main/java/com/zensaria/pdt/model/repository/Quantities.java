@@ -16,6 +16,8 @@ import com.zensaria.pdt.mvvm.model.Repository;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
@@ -35,7 +37,7 @@ public class Quantities extends Repository {
      */
     public void add(OrderItem orderItem, User user, Warehouse warehouse, double quantity, String location, int boxNumber, String barcode,
                     final ModelCallback<Void> callback) {
-        Call<Void> call = createFacade(QuantitiesFacade.class)
+        Call<ResponseBody> call = createFacade(QuantitiesFacade.class)
                 .add(
                         orderItem.getId(),
                         user.getId(),
@@ -58,7 +60,7 @@ public class Quantities extends Repository {
     }
 
     public void relocate(RelocationData data, final ModelCallback<Void> callback) {
-        Call<Void> call = createFacade(QuantitiesFacade.class)
+        Call<ResponseBody> call = createFacade(QuantitiesFacade.class)
                 .relocate(
                         data.getWarehouse().getId(),
                         data.getArticle().getId(),
@@ -82,7 +84,7 @@ public class Quantities extends Repository {
             return;
         }
 
-        Call<Void> call = createFacade(QuantitiesFacade.class).delete(genrateStringFromArrayIds(quantities));
+        Call<ResponseBody> call = createFacade(QuantitiesFacade.class).delete(genrateStringFromArrayIds(quantities));
 
         call.enqueue(generateVoidCallback(callback));
     }

@@ -15,6 +15,8 @@ import com.zensaria.pdt.mvvm.model.Repository;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
@@ -57,13 +59,13 @@ public class ReceptionOrders extends Repository {
 
 
     public void lockOrder(ReceptionOrder order, User user, final ModelCallback<Void> callback) {
-        Call<Void> call = createFacade(ReceptionFacade.class).lockOrder(order.getId(), user.getId());
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).lockOrder(order.getId(), user.getId());
 
         call.enqueue(generateVoidCallback(callback));
     }
 
     public void unlockOrder(ReceptionOrder order, final ModelCallback<Void> callback) {
-        Call<Void> call = createFacade(ReceptionFacade.class).unlockOrder(order.getId());
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).unlockOrder(order.getId());
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -73,21 +75,21 @@ public class ReceptionOrders extends Repository {
      */
     public void completeOrder(ReceptionOrder order, int tip, final ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).completeOrder(order.getId(), tip);
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).completeOrder(order.getId(), tip);
 
         call.enqueue(generateVoidCallback(callback));
     }
 
     public void completeOrder(ReceptionOrder order, int tip, String bud, final ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).completeOrder(order.getId(), tip, bud);
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).completeOrder(order.getId(), tip, bud);
 
         call.enqueue(generateVoidCallback(callback));
     }
 
     public void completeOrder2(ReceptionOrder order, int tip, String bud, final ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).completeOrder2(order.getId(), tip, bud);
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).completeOrder2(order.getId(), tip, bud);
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -101,7 +103,7 @@ public class ReceptionOrders extends Repository {
 
     public void completeItem(ReceptionOrderItem item, final ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).completeItem(item.getId());
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).completeItem(item.getId());
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -111,7 +113,7 @@ public class ReceptionOrders extends Repository {
      */
     public void completeItem(ReceptionOrderItem item, String location, double quantity, Integer recno, final ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).add(item.getId(), quantity, location, recno);
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).add(item.getId(), quantity, location, recno);
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -121,7 +123,7 @@ public class ReceptionOrders extends Repository {
      */
     public void completeItem(ReceptionOrderItem item, String location, double quantity, Integer recno, String serija, String rok, final ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).add(item.getId(), quantity, location, recno, serija, rok);
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).add(item.getId(), quantity, location, recno, serija, rok);
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -150,7 +152,7 @@ public class ReceptionOrders extends Repository {
 
     public void deleteOrder(ReceptionOrder order, ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).deleteOrder(order.getId());
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).deleteOrder(order.getId());
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -160,7 +162,7 @@ public class ReceptionOrders extends Repository {
      */
     public void deleteItems(List<ReceptionOrderItem> items, ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).deleteItems(genrateStringFromArrayId(items));
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).deleteItems(genrateStringFromArrayId(items));
 
         call.enqueue(generateVoidCallback(callback));
     }
@@ -187,19 +189,19 @@ public class ReceptionOrders extends Repository {
 
     public void updateOrderCustomer(ReceptionOrder order, Customer customer, ModelCallback<Void> callback) {
 
-        Call<Void> call = createFacade(ReceptionFacade.class).updateCustomer(order.getId(), customer.getId());
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).updateCustomer(order.getId(), customer.getId());
 
         call.enqueue(generateVoidCallback(callback));
     }
 
     public void updateOrderWarehouse(ReceptionOrder order, Warehouse warehouse, ModelCallback<Void> callback) {
-        Call<Void> call = createFacade(ReceptionFacade.class).updateWarehouse(order.getId(), warehouse.getId());
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).updateWarehouse(order.getId(), warehouse.getId());
 
         call.enqueue(generateVoidCallback(callback));
     }
 
     public void updateOrderBUD(ReceptionOrder order, String bud, ModelCallback<Void> callback) {
-        Call<Void> call = createFacade(ReceptionFacade.class).updateBud(order.getId(), bud);
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).updateBud(order.getId(), bud);
 
         call.enqueue(generateVoidCallback(callback));
     }

@@ -142,7 +142,7 @@ try {
   }
   else
   {
-    fragment.setQuantity(1);
+    fragment.setQuantity(1d);
   }
 }catch(Exception ignore){}
 

@@ -67,7 +67,7 @@ public class DispatchOrdersCreatedOnPDAFragment extends Fragment implements Navi
     }
 
     private ViewModelBase.InteractionRequestListener<Boolean> requestOrderDeletionConfirmation = callback -> {
-        dialogManager.createConfirmationDialogBuilder(getContext(), callback::onResult).setMessage("Da li ste sigurni da želite da obrišete nalog?").show();
+        dialogManager.createConfirmationDialogBuilder(getContext(), callback::onCallback).setMessage("Da li ste sigurni da želite da obrišete nalog?").show();
     };
 
     private ViewModelBase.EventListener<Throwable> onNetworkError = (error) -> dialogManager.showDefaultNetworkErrorDialog(getContext(), error);

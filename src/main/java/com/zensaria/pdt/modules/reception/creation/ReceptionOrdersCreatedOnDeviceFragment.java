@@ -110,11 +110,11 @@ public class ReceptionOrdersCreatedOnDeviceFragment extends Fragment implements 
     };
 
     /**
-     * The dialog answer goes back through callback.respond. The view model deletes the order only
+     * The dialog answer goes back through callback.onCallback. The view model deletes the order only
      * when the answer is true.
      */
     private ViewModelBase.InteractionRequestListener<Boolean> onRequestDeleteConfirmation = (callback) -> {
-        dialogManager.createConfirmationDialogBuilder(getContext(), callback::respond)
+        dialogManager.createConfirmationDialogBuilder(getContext(), callback::onCallback)
                 .setMessage("Da li ste sigurni da želite da obrišete nalog?")
                 .show();
 
