@@ -44,7 +44,17 @@ public class Authentication
         // Base64.DEFAULT ends its output with a newline, which trim removes so the header value
         // holds no line break.
         final String clientAuth = "Basic " + new String(convertClientAuthToBase64(CLIENT_ID, SECRET)).trim();
-        Call<TokenData> token = authenticationApi.token(clientAuth, userName, password);
+        enqueue(authenticationApi.token(clientAuth, userName, password), callback);
+    }
+
+    public void refreshToken(String refreshToken, Callback callback)
+    {
+        final String clientAuth = "Basic " + new String(convertClientAuthToBase64(CLIENT_ID, SECRET)).trim();
+        enqueue(authenticationApi.refresh(clientAuth, refreshToken), callback);
+    }
+
+    private void enqueue(Call<TokenData> token, final Callback callback)
+    {
         token.enqueue(new retrofit2.Callback<TokenData>()
         {
             @Override
@@ -69,11 +79,6 @@ public class Authentication
                 callback.onError(new AuthenticationError(t, AuthenticationErrorCodes.NETWORK_ERROR));
             }
         });
-    }
-
-    public void refreshToken(String refreshToken, Callback callback)
-    {
-
     }
 
     private Retrofit initializeApi(HttpUrl url)

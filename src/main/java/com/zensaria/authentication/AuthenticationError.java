@@ -9,7 +9,7 @@ public class AuthenticationError extends Throwable
 
     public AuthenticationError(Throwable cause, int code)
     {
-        super(cause);
+        super(cause.getLocalizedMessage(), cause);
         this.code = code;
     }
 

@@ -360,6 +360,7 @@ public class PdtApplication extends Application implements SharedPreferences.OnS
         if (key.equals("serverUri")) {
             updateRetrofitBaseUri();
             updateRepositories();
+            authentication.setUrl(getApiUri());
         }
     }
 

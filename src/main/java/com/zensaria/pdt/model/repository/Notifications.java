@@ -43,6 +43,12 @@ public class Notifications extends Repository {
     }
 
     public void receiveNotifications(Warehouse warehouse) {
+        this.warehouse = warehouse;
+        if (client == null) {
+            client = generateClient();
+        }
+        request = generateRequest();
+        notificationRunnable.run();
     }
 
     /**
@@ -135,7 +141,9 @@ public class Notifications extends Repository {
     private Callback notificationCallback = new Callback() {
         @Override
         public void onFailure(Call call, IOException e) {
-            Notifications.this.receiveNotifications(warehouse);
+            if (!call.isCanceled()) {
+                Notifications.this.receiveNotifications(warehouse);
+            }
         }
 
         @Override

@@ -86,7 +86,7 @@ public class LoginViewModel extends ViewModelBase {
                 if (error.getCode() == 401) {
                     onBadLoginError.execute();
                 } else {
-                    onNetworkError.execute();
+                    onNetworkError.execute(error);
                 }
             }
         });
