@@ -2,7 +2,7 @@ package com.zensaria.pdt;
 
 /**
  * Integer ids for bindable property names, used with notifyPropertyChanged and setVariable. Ids
- * are not in name order and carry no meaning; what matters is that each of 0 to 121 is used
+ * are not in name order and carry no meaning; what matters is that each of 0 to 123 is used
  * exactly once, so a change to one property never refreshes another. A new name needs an unused
  * id.
  */
@@ -118,6 +118,8 @@ public class BR {
 
   public static final int itemsCount = 6;
 
+  public static final int itemsWarehouse = 123;
+
   public static final int keepLocation = 99;
 
   public static final int listedQuantity = 103;
@@ -133,6 +135,8 @@ public class BR {
   public static final int locationTo = 112;
 
   public static final int locations = 115;
+
+  public static final int magacin = 122;
 
   public static final int manufacturer = 40;
 

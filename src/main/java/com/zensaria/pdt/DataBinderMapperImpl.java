@@ -129,6 +129,21 @@ import com.zensaria.pdt.databinding.ItemWarehouseBindingImpl;
 import com.zensaria.pdt.databinding.ItemWarehouseBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ProgressBindingImpl;
 import com.zensaria.pdt.databinding.ProgressBindingW600dpImpl;
+import com.zensaria.pdt.databinding.ActivityReturnOrderCreationBindingImpl;
+import com.zensaria.pdt.databinding.AllFragmentDispatchOrderItemsBindingImpl;
+import com.zensaria.pdt.databinding.DispatchItemsDoneBindingImpl;
+import com.zensaria.pdt.databinding.FragmenAllDispatchOrderTemBindingImpl;
+import com.zensaria.pdt.databinding.FragmentAllDispatchOrderItemBindingImpl;
+import com.zensaria.pdt.databinding.FragmentAllDispatchOrderItemsBindingImpl;
+import com.zensaria.pdt.databinding.FragmentAllDispatchOrdersBindingImpl;
+import com.zensaria.pdt.databinding.FragmentReceptionAllOrdersBindingImpl;
+import com.zensaria.pdt.databinding.FragmentReceptionOrderAllItemsBindingImpl;
+import com.zensaria.pdt.databinding.FragmentReturnOrderDetailsBindingImpl;
+import com.zensaria.pdt.databinding.FragmentReturnOrdersCreatedOnDeviceBindingImpl;
+import com.zensaria.pdt.databinding.FragmentShowDiffDoneBindingImpl;
+import com.zensaria.pdt.databinding.FragmentShowDoneBindingImpl;
+import com.zensaria.pdt.databinding.ItemRecepcionOrderAllItemBindingImpl;
+import com.zensaria.pdt.databinding.ItemReturnOrderCreatedOnDeviceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -279,6 +294,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_PROGRESS = 61;
 
+  // Layouts of the screens started only by an intent (62 to 76), served by
+  // internalGetViewDataBinding1 like 51 to 61; none has a layout-w600dp variant.
+  private static final int LAYOUT_ACTIVITYRETURNORDERCREATION = 62;
+
+  private static final int LAYOUT_ALLFRAGMENTDISPATCHORDERITEMS = 63;
+
+  private static final int LAYOUT_DISPATCHITEMSDONE = 64;
+
+  private static final int LAYOUT_FRAGMENALLDISPATCHORDERTEM = 65;
+
+  private static final int LAYOUT_FRAGMENTALLDISPATCHORDERITEM = 66;
+
+  private static final int LAYOUT_FRAGMENTALLDISPATCHORDERITEMS = 67;
+
+  private static final int LAYOUT_FRAGMENTALLDISPATCHORDERS = 68;
+
+  private static final int LAYOUT_FRAGMENTRECEPTIONALLORDERS = 69;
+
+  private static final int LAYOUT_FRAGMENTRECEPTIONORDERALLITEMS = 70;
+
+  private static final int LAYOUT_FRAGMENTRETURNORDERDETAILS = 71;
+
+  private static final int LAYOUT_FRAGMENTRETURNORDERSCREATEDONDEVICE = 72;
+
+  private static final int LAYOUT_FRAGMENTSHOWDIFFDONE = 73;
+
+  private static final int LAYOUT_FRAGMENTSHOWDONE = 74;
+
+  private static final int LAYOUT_ITEMRECEPCIONORDERALLITEM = 75;
+
+  private static final int LAYOUT_ITEMRETURNORDERCREATEDONDEVICE = 76;
+
   /**
    * Maps R.layout ids, which are resource integers with no fixed range, to the dense ids 1 to 61
    * that the switches below use. The initial size of 61 matches the number of entries added in the
@@ -352,6 +399,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summed_up_item_for_dispatch, LAYOUT_ITEMSUMMEDUPITEMFORDISPATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warehouse, LAYOUT_ITEMWAREHOUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, LAYOUT_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_return_order_creation, LAYOUT_ACTIVITYRETURNORDERCREATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_fragment_dispatch_order_items, LAYOUT_ALLFRAGMENTDISPATCHORDERITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dispatch_items_done, LAYOUT_DISPATCHITEMSDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmen_all_dispatch_order_tem, LAYOUT_FRAGMENALLDISPATCHORDERTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_dispatch_order_item, LAYOUT_FRAGMENTALLDISPATCHORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_dispatch_order_items, LAYOUT_FRAGMENTALLDISPATCHORDERITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_dispatch_orders, LAYOUT_FRAGMENTALLDISPATCHORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reception_all_orders, LAYOUT_FRAGMENTRECEPTIONALLORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reception_order_all_items, LAYOUT_FRAGMENTRECEPTIONORDERALLITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_return_order_details, LAYOUT_FRAGMENTRETURNORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_return_orders_created_on_device, LAYOUT_FRAGMENTRETURNORDERSCREATEDONDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_diff_done, LAYOUT_FRAGMENTSHOWDIFFDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_done, LAYOUT_FRAGMENTSHOWDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recepcion_order_all_item, LAYOUT_ITEMRECEPCIONORDERALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_return_order_created_on_device, LAYOUT_ITEMRETURNORDERCREATEDONDEVICE);
   }
 
   /**
@@ -942,6 +1004,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYRETURNORDERCREATION: {
+        if ("layout/activity_return_order_creation_0".equals(tag)) {
+          return new ActivityReturnOrderCreationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_order_creation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLFRAGMENTDISPATCHORDERITEMS: {
+        if ("layout/all_fragment_dispatch_order_items_0".equals(tag)) {
+          return new AllFragmentDispatchOrderItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_fragment_dispatch_order_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DISPATCHITEMSDONE: {
+        if ("layout/dispatch_items_done_0".equals(tag)) {
+          return new DispatchItemsDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dispatch_items_done is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENALLDISPATCHORDERTEM: {
+        if ("layout/fragmen_all_dispatch_order_tem_0".equals(tag)) {
+          return new FragmenAllDispatchOrderTemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragmen_all_dispatch_order_tem is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALLDISPATCHORDERITEM: {
+        if ("layout/fragment_all_dispatch_order_item_0".equals(tag)) {
+          return new FragmentAllDispatchOrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_dispatch_order_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALLDISPATCHORDERITEMS: {
+        if ("layout/fragment_all_dispatch_order_items_0".equals(tag)) {
+          return new FragmentAllDispatchOrderItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_dispatch_order_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALLDISPATCHORDERS: {
+        if ("layout/fragment_all_dispatch_orders_0".equals(tag)) {
+          return new FragmentAllDispatchOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_dispatch_orders is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEPTIONALLORDERS: {
+        if ("layout/fragment_reception_all_orders_0".equals(tag)) {
+          return new FragmentReceptionAllOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reception_all_orders is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEPTIONORDERALLITEMS: {
+        if ("layout/fragment_reception_order_all_items_0".equals(tag)) {
+          return new FragmentReceptionOrderAllItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reception_order_all_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRETURNORDERDETAILS: {
+        if ("layout/fragment_return_order_details_0".equals(tag)) {
+          return new FragmentReturnOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_return_order_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRETURNORDERSCREATEDONDEVICE: {
+        if ("layout/fragment_return_orders_created_on_device_0".equals(tag)) {
+          return new FragmentReturnOrdersCreatedOnDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_return_orders_created_on_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOWDIFFDONE: {
+        if ("layout/fragment_show_diff_done_0".equals(tag)) {
+          return new FragmentShowDiffDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_show_diff_done is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOWDONE: {
+        if ("layout/fragment_show_done_0".equals(tag)) {
+          return new FragmentShowDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_show_done is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECEPCIONORDERALLITEM: {
+        if ("layout/item_recepcion_order_all_item_0".equals(tag)) {
+          return new ItemRecepcionOrderAllItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recepcion_order_all_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
+        if ("layout/item_return_order_created_on_device_0".equals(tag)) {
+          return new ItemReturnOrderCreatedOnDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_return_order_created_on_device is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId has no case in this switch. getDataBinder sends only ids 51 to
     // 61 here, and each of those cases returns or throws.
@@ -1042,7 +1194,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_ITEMRECEPTIONORDERITEMCREATEDONDEVICE:
         case LAYOUT_ITEMSUMMEDUPITEMFORDISPATCH:
         case LAYOUT_ITEMWAREHOUSE:
-        case LAYOUT_PROGRESS: {
+        case LAYOUT_PROGRESS:
+        case LAYOUT_ACTIVITYRETURNORDERCREATION:
+        case LAYOUT_ALLFRAGMENTDISPATCHORDERITEMS:
+        case LAYOUT_DISPATCHITEMSDONE:
+        case LAYOUT_FRAGMENALLDISPATCHORDERTEM:
+        case LAYOUT_FRAGMENTALLDISPATCHORDERITEM:
+        case LAYOUT_FRAGMENTALLDISPATCHORDERITEMS:
+        case LAYOUT_FRAGMENTALLDISPATCHORDERS:
+        case LAYOUT_FRAGMENTRECEPTIONALLORDERS:
+        case LAYOUT_FRAGMENTRECEPTIONORDERALLITEMS:
+        case LAYOUT_FRAGMENTRETURNORDERDETAILS:
+        case LAYOUT_FRAGMENTRETURNORDERSCREATEDONDEVICE:
+        case LAYOUT_FRAGMENTSHOWDIFFDONE:
+        case LAYOUT_FRAGMENTSHOWDONE:
+        case LAYOUT_ITEMRECEPCIONORDERALLITEM:
+        case LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -1268,6 +1435,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(120, "responsibleEmployee");
       // 121 is the highest id, so the table holds 122 entries counting id 0.
       sKeys.put(121, "username");
+      sKeys.put(122, "magacin");
+      sKeys.put(123, "itemsWarehouse");
     }
   }
 
@@ -1410,6 +1579,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-w600dp/progress_0", com.zensaria.pdt.R.layout.progress);
       // Last pair: 61 layouts times two folders gives the 122 keys the map was created for.
       sKeys.put("layout/progress_0", com.zensaria.pdt.R.layout.progress);
+      sKeys.put("layout/activity_return_order_creation_0", com.zensaria.pdt.R.layout.activity_return_order_creation);
+      sKeys.put("layout/all_fragment_dispatch_order_items_0", com.zensaria.pdt.R.layout.all_fragment_dispatch_order_items);
+      sKeys.put("layout/dispatch_items_done_0", com.zensaria.pdt.R.layout.dispatch_items_done);
+      sKeys.put("layout/fragmen_all_dispatch_order_tem_0", com.zensaria.pdt.R.layout.fragmen_all_dispatch_order_tem);
+      sKeys.put("layout/fragment_all_dispatch_order_item_0", com.zensaria.pdt.R.layout.fragment_all_dispatch_order_item);
+      sKeys.put("layout/fragment_all_dispatch_order_items_0", com.zensaria.pdt.R.layout.fragment_all_dispatch_order_items);
+      sKeys.put("layout/fragment_all_dispatch_orders_0", com.zensaria.pdt.R.layout.fragment_all_dispatch_orders);
+      sKeys.put("layout/fragment_reception_all_orders_0", com.zensaria.pdt.R.layout.fragment_reception_all_orders);
+      sKeys.put("layout/fragment_reception_order_all_items_0", com.zensaria.pdt.R.layout.fragment_reception_order_all_items);
+      sKeys.put("layout/fragment_return_order_details_0", com.zensaria.pdt.R.layout.fragment_return_order_details);
+      sKeys.put("layout/fragment_return_orders_created_on_device_0", com.zensaria.pdt.R.layout.fragment_return_orders_created_on_device);
+      sKeys.put("layout/fragment_show_diff_done_0", com.zensaria.pdt.R.layout.fragment_show_diff_done);
+      sKeys.put("layout/fragment_show_done_0", com.zensaria.pdt.R.layout.fragment_show_done);
+      sKeys.put("layout/item_recepcion_order_all_item_0", com.zensaria.pdt.R.layout.item_recepcion_order_all_item);
+      sKeys.put("layout/item_return_order_created_on_device_0", com.zensaria.pdt.R.layout.item_return_order_created_on_device);
     }
   }
 }

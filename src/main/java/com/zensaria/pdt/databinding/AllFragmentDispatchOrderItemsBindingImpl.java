@@ -12,8 +12,8 @@ import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsViewModel;
 
 /**
  * Binds the box number, the location prompt, their visibility and the done button to the view
- * model. Bits: 0x1 view model replaced, 0x2 property 126, 0x4 property 116, 0x8 property 68, 0x10
- * property 7, 0x20 full refresh.
+ * model. Bits: 0x1 view model replaced, 0x2 property 114, 0x4 property 104, 0x8 property 63, 0x10
+ * property 5, 0x20 full refresh.
  */
 public class AllFragmentDispatchOrderItemsBindingImpl extends AllFragmentDispatchOrderItemsBinding {
 
@@ -77,8 +77,8 @@ public class AllFragmentDispatchOrderItemsBindingImpl extends AllFragmentDispatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 is the generated id of the viewModel variable
-        if (94 == variableId) {
+        // 82 is the generated id of the viewModel variable
+        if (82 == variableId) {
             setViewModel((AllDispatchOrderItemsViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class AllFragmentDispatchOrderItemsBindingImpl extends AllFragmentDispatc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class AllFragmentDispatchOrderItemsBindingImpl extends AllFragmentDispatc
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == 114) {
             // Each property sets one bit, so only the matching read and write run. For example,
             // 126 sets 0x2, and only mask 0x23 (the location) includes it.
             synchronized(this) {
@@ -122,19 +122,19 @@ public class AllFragmentDispatchOrderItemsBindingImpl extends AllFragmentDispatc
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == 104) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == 63) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == 5) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

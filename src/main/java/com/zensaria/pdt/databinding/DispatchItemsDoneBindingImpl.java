@@ -97,10 +97,10 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (17 == variableId) {
             setItem((com.zensaria.pdt.model.datamodel.DispatchOrderItem) variable);
         }
-        else if (94 == variableId) {
+        else if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.search.showDoneItems.ItemsViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.zensaria.pdt.modules.search.showDoneItems.ItemsViewModel ViewModel) {
@@ -126,7 +126,7 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
     }
     /**
      * Each watched item property has its own dirty bit. Field 0 (any change) marks the whole item.
-     * Field 86 sets 0x2, the same bit as a change of the article itself.
+     * Field 76 sets 0x2, the same bit as a change of the article itself.
      */
     private boolean onChangeItem(com.zensaria.pdt.model.datamodel.DispatchOrderItem Item, int fieldId) {
         if (fieldId == 0) {
@@ -153,37 +153,37 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == 56) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == 106) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == 69) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == 76) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == 57) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == 2) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -202,37 +202,37 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == 81) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == 43) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == 116) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == 57) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == 51) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == 18) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -306,7 +306,7 @@ public class DispatchItemsDoneBindingImpl extends DispatchItemsDoneBinding  {
                     articleLocationsString = itemArticle.getArticleLocations();
                 }
                 if ((dirtyFlags & 0x5003L) != 0) {
-                    List<String> articleBarcodesList = null;
+                    List<com.zensaria.pdt.model.datamodel.BarcodeDTO> articleBarcodesList = null;
                     String articleBarcodesString = null;
                     if (itemArticle != null) {
                         articleBarcodesList = itemArticle.getBarcodes();

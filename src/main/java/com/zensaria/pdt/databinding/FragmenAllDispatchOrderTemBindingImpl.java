@@ -102,17 +102,17 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
     }
 
     /**
-     * 19 and 94 are the ids of item and viewModel. Any other id returns false. A value of the
+     * 17 and 82 are the ids of item and viewModel. Any other id returns false. A value of the
      * wrong type throws ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (19 == variableId) {
+        if (17 == variableId) {
             setItem((DispatchOrderItem) variable);
         }
         // viewModel
-        else if (94 == variableId) {
+        else if (82 == variableId) {
             setViewModel((AllDispatchOrderItemsViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
     public void setViewModel(@Nullable AllDispatchOrderItemsViewModel ViewModel) {
@@ -138,7 +138,7 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -164,25 +164,25 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == 56) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == 106) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == 69) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == 76) {
             // This property marks the article bit 0x2, so the next pass re-reads item.article and
             // re-registers its listener.
             synchronized(this) {
@@ -190,7 +190,7 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == 57) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -205,37 +205,37 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == 81) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == 87) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == 117) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == 40) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == 51) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == 18) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -250,7 +250,7 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == 104) {
             // 0x2000 feeds only the locations visibility, through mask 0x6004.
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -327,7 +327,7 @@ public class FragmenAllDispatchOrderTemBindingImpl extends FragmenAllDispatchOrd
                     articleNameText = itemArticle.getName();
                 }
                 if ((dirtyFlags & 0x4803L) != 0) {
-                    List<String> itemArticleBarcodes = null;
+                    List<com.zensaria.pdt.model.datamodel.BarcodeDTO> itemArticleBarcodes = null;
                     String itemArticleBarcodesString = null;
                     if (itemArticle != null) {
                         // read item.article.barcodes

@@ -79,10 +79,10 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (17 == variableId) {
             setItem((com.zensaria.pdt.model.datamodel.DispatchOrderItem) variable);
         }
-        else if (94 == variableId) {
+        else if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsViewModel) variable);
         }
         else {
@@ -100,19 +100,19 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
     @Override
     public void setViewModel(com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsViewModel ViewModel) {
-        // Slot 2 tracks the view model. Field 116 sets 0x2000, which only refreshes the visibility
+        // Slot 2 tracks the view model. Field 104 sets 0x2000, which only refreshes the visibility
         // of the locations text.
         updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
     }
     /**
      * Maps each item property id to its own dirty bit. Field 0 means the whole item changed. Field
-     * 86 reuses the article bit 0x2 because a new article affects every article text. An unknown
+     * 76 reuses the article bit 0x2 because a new article affects every article text. An unknown
      * id returns false, so no rebind is scheduled.
      */
     private boolean onChangeItem(com.zensaria.pdt.model.datamodel.DispatchOrderItem Item, int fieldId) {
@@ -140,31 +140,31 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == 56) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == 106) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == 69) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == 76) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == 57) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -183,37 +183,37 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == 81) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == 87) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == 117) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == 40) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == 51) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == 18) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -228,7 +228,7 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == 104) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -259,7 +259,7 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemArticleName = null;
         int itemCompleteBackgroundCardsAndDialogsLightColorGreenColorRedColorYellow = 0;
         boolean workingWithLocations = false;
-        java.util.List<java.lang.String> itemArticleBarcodes = null;
+        java.util.List<com.zensaria.pdt.model.datamodel.BarcodeDTO> itemArticleBarcodes = null;
         double itemQuantity = 0f;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemArticleCategoryString = null;
         Command viewModelNavigateToDetailsCommandItem = null;
@@ -428,7 +428,7 @@ public class FragmentAllDispatchOrderItemBindingImpl extends FragmentAllDispatch
         if ((dirtyFlags & 0x40000L) != 0) {
 
                 // The quantities are read again because the 0x5033 block may have been skipped.
-                // For example, a change to field 61 alone sets only 0x8.
+                // For example, a change to field 56 alone sets only 0x8.
                 if(item != null) {
                     // read item.quantity
                     itemQuantity = item.getQuantity();

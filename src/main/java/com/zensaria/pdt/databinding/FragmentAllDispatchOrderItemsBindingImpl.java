@@ -23,8 +23,8 @@ import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsViewModel;
 
 /**
  * Binds the dispatch order item list screen to an AllDispatchOrderItemsViewModel. Dirty bits: 0x1
- * selected order replaced, 0x2 order field 132 or customer replaced, 0x4 view model, 0x8 items,
- * 0x10 order field 65, 0x20 customer field 93, 0x40 view model field 116, 0x80 full refresh.
+ * selected order replaced, 0x2 order field 119 or customer replaced, 0x4 view model, 0x8 items,
+ * 0x10 order field 60, 0x20 customer field 81, 0x40 view model field 104, 0x80 full refresh.
  */
 public class FragmentAllDispatchOrderItemsBindingImpl extends FragmentAllDispatchOrderItemsBinding  {
 
@@ -86,9 +86,9 @@ public class FragmentAllDispatchOrderItemsBindingImpl extends FragmentAllDispatc
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 94 is the only variable id accepted here. Any other id returns false and leaves the
+        // 82 is the only variable id accepted here. Any other id returns false and leaves the
         // binding unchanged.
-        if (94 == variableId) {
+        if (82 == variableId) {
             setViewModel((AllDispatchOrderItemsViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentAllDispatchOrderItemsBindingImpl extends FragmentAllDispatc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -135,13 +135,13 @@ public class FragmentAllDispatchOrderItemsBindingImpl extends FragmentAllDispatc
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == 60) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == 119) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class FragmentAllDispatchOrderItemsBindingImpl extends FragmentAllDispatc
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == 81) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -171,13 +171,13 @@ public class FragmentAllDispatchOrderItemsBindingImpl extends FragmentAllDispatc
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == 104) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

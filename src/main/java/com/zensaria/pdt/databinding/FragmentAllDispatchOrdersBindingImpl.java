@@ -23,8 +23,8 @@ import com.zensaria.pdt.model.datamodel.SelectableArrayList;
 import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersViewModel;
 
 /**
- * Binds the dispatch order list screen. Dirty bits: 0x1 orders list or view model field 30, 0x2
- * view model, 0x4 field 88, 0x8 field 119, 0x10 full refresh.
+ * Binds the dispatch order list screen. Dirty bits: 0x1 orders list or view model field 28, 0x2
+ * view model, 0x4 field 78, 0x8 field 107, 0x10 full refresh.
  */
 public class FragmentAllDispatchOrdersBindingImpl extends FragmentAllDispatchOrdersBinding  {
 
@@ -92,8 +92,8 @@ public class FragmentAllDispatchOrdersBindingImpl extends FragmentAllDispatchOrd
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 94 is the only variable id accepted here. Any other id returns false.
-        if (94 == variableId) {
+        // 82 is the only variable id accepted here. Any other id returns false.
+        if (82 == variableId) {
             setViewModel((AllDispatchOrdersViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentAllDispatchOrdersBindingImpl extends FragmentAllDispatchOrd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -140,20 +140,20 @@ public class FragmentAllDispatchOrdersBindingImpl extends FragmentAllDispatchOrd
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == 78) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == 107) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
-            // A change on field 30 re-reads the orders, just like a change inside the list itself.
+        else if (fieldId == 28) {
+            // A change on field 28 re-reads the orders, just like a change inside the list itself.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class FragmentAllDispatchOrdersBindingImpl extends FragmentAllDispatchOrd
 
 
             // 0x1a is 0x10|0x8|0x2, so toDate updates on a full refresh, a new view model or field
-            // 119.
+            // 107.
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.toDate
@@ -195,7 +195,7 @@ public class FragmentAllDispatchOrdersBindingImpl extends FragmentAllDispatchOrd
                     }
             }
             // 0x16 is 0x10|0x4|0x2, so fromDate updates on a full refresh, a new view model or
-            // field 88.
+            // field 78.
             if ((dirtyFlags & 0x16L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.fromDate

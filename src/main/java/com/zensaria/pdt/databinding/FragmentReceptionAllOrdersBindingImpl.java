@@ -87,8 +87,8 @@ public class FragmentReceptionAllOrdersBindingImpl extends FragmentReceptionAllO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 94: viewModel variable id
-        if (94 == variableId) {
+        // 82: viewModel variable id
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.reception.AllReceptionOrdersViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FragmentReceptionAllOrdersBindingImpl extends FragmentReceptionAllO
             // all derived views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -139,19 +139,19 @@ public class FragmentReceptionAllOrdersBindingImpl extends FragmentReceptionAllO
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == 28) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == 78) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == 107) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -80,8 +80,8 @@ public class FragmentReceptionOrderAllItemsBindingImpl extends FragmentReception
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 94: viewModel variable id
-        if (94 == variableId) {
+        // 82: viewModel variable id
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.reception.AllReceptionOrderItemsViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentReceptionOrderAllItemsBindingImpl extends FragmentReception
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -129,13 +129,13 @@ public class FragmentReceptionOrderAllItemsBindingImpl extends FragmentReception
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == 109) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

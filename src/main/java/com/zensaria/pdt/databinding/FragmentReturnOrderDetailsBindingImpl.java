@@ -113,7 +113,7 @@ public class FragmentReturnOrderDetailsBindingImpl extends FragmentReturnOrderDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.reception.creation.ReturnOrdersDetailsViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentReturnOrderDetailsBindingImpl extends FragmentReturnOrderDe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class FragmentReturnOrderDetailsBindingImpl extends FragmentReturnOrderDe
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == 119) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class FragmentReturnOrderDetailsBindingImpl extends FragmentReturnOrderDe
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == 81) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,25 +190,25 @@ public class FragmentReturnOrderDetailsBindingImpl extends FragmentReturnOrderDe
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == 14) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == 101) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == 108) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

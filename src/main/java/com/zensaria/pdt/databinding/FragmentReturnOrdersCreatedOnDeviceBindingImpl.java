@@ -89,9 +89,9 @@ public class FragmentReturnOrdersCreatedOnDeviceBindingImpl extends FragmentRetu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 is the id used for viewModel. Any other id returns false, so the caller can tell the
+        // 82 is the id used for viewModel. Any other id returns false, so the caller can tell the
         // variable was not accepted.
-        if (94 == variableId) {
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.reception.creation.ReturnOrdersCreatedOnDeviceViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentReturnOrdersCreatedOnDeviceBindingImpl extends FragmentRetu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class FragmentReturnOrdersCreatedOnDeviceBindingImpl extends FragmentRetu
         return false;
     }
     private boolean onChangeViewModel(com.zensaria.pdt.modules.reception.creation.ReturnOrdersCreatedOnDeviceViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole object changed. 129, 114 and 32 set the magacin, working and
+        // fieldId 0 means the whole object changed. 122, 101 and 30 set the magacin, working and
         // items bits from the flag mapping below. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,19 +137,19 @@ public class FragmentReturnOrdersCreatedOnDeviceBindingImpl extends FragmentRetu
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == 122) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == 101) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -78,8 +78,8 @@ public class FragmentShowDiffDoneBindingImpl extends FragmentShowDiffDoneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 is the viewModel id. Other ids return false to show the variable was not accepted.
-        if (94 == variableId) {
+        // 82 is the viewModel id. Other ids return false to show the variable was not accepted.
+        if (82 == variableId) {
             setViewModel((ItemsDiffViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentShowDiffDoneBindingImpl extends FragmentShowDiffDoneBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class FragmentShowDiffDoneBindingImpl extends FragmentShowDiffDoneBinding
         return false;
     }
     private boolean onChangeViewModel(ItemsDiffViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole model changed. 114 and 32 set the working and items bits.
+        // fieldId 0 means the whole model changed. 101 and 30 set the working and items bits.
         // Unknown ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,13 +119,13 @@ public class FragmentShowDiffDoneBindingImpl extends FragmentShowDiffDoneBinding
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == 101) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -78,7 +78,7 @@ public class FragmentShowDoneBindingImpl extends FragmentShowDoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.search.showDoneItems.ItemsViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentShowDoneBindingImpl extends FragmentShowDoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class FragmentShowDoneBindingImpl extends FragmentShowDoneBinding  {
         return false;
     }
     /**
-     * Field id 0 means the whole model changed. Ids 114 and 32 mark working (0x4) and items (0x2),
+     * Field id 0 means the whole model changed. Ids 101 and 30 mark working (0x4) and items (0x2),
      * as the flag mapping shows.
      */
     private boolean onChangeViewModel(com.zensaria.pdt.modules.search.showDoneItems.ItemsViewModel ViewModel, int fieldId) {
@@ -121,13 +121,13 @@ public class FragmentShowDoneBindingImpl extends FragmentShowDoneBinding  {
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == 101) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -93,10 +93,10 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
         boolean variableSet = true;
             // These ids match the ones passed to notifyPropertyChanged in the setters. Any other
             // id returns false, so the caller knows the variable was not taken.
-            if (19 == variableId) {
+            if (17 == variableId) {
                 setItem((com.zensaria.pdt.model.datamodel.ReceptionOrderItem) variable);
             }
-            else if (94 == variableId) {
+            else if (82 == variableId) {
                 setViewModel((com.zensaria.pdt.modules.reception.AllReceptionOrderItemsViewModel) variable);
             }
             else {
@@ -114,7 +114,7 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
 
@@ -150,25 +150,25 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == 22) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == 106) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == 69) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == 76) {
             // This item property shares bit 0x2 with a change of the article object itself. All
             // article-derived texts are recomputed, and the article listener is registered again.
             synchronized(this) {
@@ -176,13 +176,13 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == 57) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == 11) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -197,25 +197,25 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == 81) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == 87) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == 51) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == 18) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -230,7 +230,7 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == 104) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -294,7 +294,7 @@ public class ItemRecepcionOrderAllItemBindingImpl extends ItemRecepcionOrderAllI
 
                 // Bit 0x400 is the article's barcodes property.
                 if ((dirtyFlags & 0x2403L) != 0) {
-                    List<String> itemArticleBarcodes = null;
+                    List<com.zensaria.pdt.model.datamodel.BarcodeDTO> itemArticleBarcodes = null;
                     String itemArticleBarcodesString = null;
                     if (itemArticle != null) {
                         itemArticleBarcodes = itemArticle.getBarcodes();

@@ -75,11 +75,11 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 19 and 94 are the same ids that setItem and setViewModel pass to notifyPropertyChanged.
+        // 17 and 82 are the same ids that setItem and setViewModel pass to notifyPropertyChanged.
         // Any other id is rejected with false.
-        if (19 == variableId) {
+        if (17 == variableId) {
             setItem((ReceptionOrder) variable);
-        } else if (94 != variableId) {
+        } else if (82 != variableId) {
             return false;
         } else {
             setViewModel((ReturnOrdersCreatedOnDeviceViewModel) variable);
@@ -96,7 +96,7 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -126,8 +126,8 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
     }
 
     /**
-     * Item field 0 is a general change (bit 1). Field 132 marks the customer (bit 4), field 65
-     * marks bit 8 and field 64 marks bit 16. Of these, only bit 16 feeds the date.
+     * Item field 0 is a general change (bit 1). Field 119 marks the customer (bit 4), field 60
+     * marks bit 8 and field 59 marks bit 16. Of these, only bit 16 feeds the date.
      */
     private boolean onChangeItem(ReceptionOrder Item, int fieldId) {
         if (fieldId == 0) {
@@ -135,17 +135,17 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 65) {
+        } else if (fieldId == 60) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 132) {
+        } else if (fieldId == 119) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId != 64) {
+        } else if (fieldId != 59) {
             return false;
         } else {
             synchronized (this) {
@@ -166,7 +166,7 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
     }
 
     /**
-     * Customer field 93 sets bit 32, which only the title mask 109 includes. Field 0 sets the same
+     * Customer field 81 sets bit 32, which only the title mask 109 includes. Field 0 sets the same
      * bit 4 as a customer swap on the item.
      */
     private boolean onChangeItemCustomer(Customer ItemCustomer, int fieldId) {
@@ -175,7 +175,7 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId != 93) {
+        } else if (fieldId != 81) {
             return false;
         } else {
             synchronized (this) {

@@ -10,9 +10,12 @@ import android.widget.ArrayAdapter;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
+import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.Document;
 import com.zensaria.pdt.model.datamodel.Warehouse;
 import com.zensaria.pdt.modules.misc.scanlocation.ScanLocationDialogFragment;
+import com.zensaria.pdt.modules.search.showDiffDone.ShowDoneDiffFragment;
+import com.zensaria.pdt.modules.search.showDoneItems.ShowDoneFragment;
 import com.zensaria.pdt.modules.search.findDocument.FindDocumentFragment;
 import com.zensaria.pdt.modules.search.findarticle.FindArticleFragment;
 import com.zensaria.pdt.modules.search.findcustomer.FindCustomerFragment;
@@ -39,6 +42,8 @@ public class DialogManager {
     public String FIND_WAREHOUSE_DIALOG_FRAGMENT = "findWarehouseDialogFragment";
     public String FIND_DOCUMENT_DIALOG_FRAGMENT = "findDocumentDialogFragment";
     public String SCAN_LOCATION_DIALOG_FRAGMENT = "scanLocationDialogFragment";
+    public String SHOW_DONE_DIALOG_FRAGMENT = "showDoneDialogFragment";
+    public String SHOW_DONE_DIFF_DIALOG_FRAGMENT = "showDoneDiffDialogFragment";
 
     public DialogManager(Resources resources) {
         this.resources = resources;
@@ -288,6 +293,35 @@ public class DialogManager {
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
         // Runs the transaction now, so the fragment is attached when this returns.
+        manager.executePendingTransactions();
+    }
+
+    /**
+     * Shows the items of the order with what has been done on them, over the content view like the
+     * article search.
+     */
+    public void showDoneArticleDialog(AppCompatActivity activity, DispatchOrder order) {
+
+        final FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom,
+                R.anim.enter_from_bottom, R.anim.exit_to_bottom)
+                .replace(android.R.id.content, new ShowDoneFragment(order), SHOW_DONE_DIALOG_FRAGMENT)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+        manager.executePendingTransactions();
+    }
+
+    /**
+     * Shows the items of the order whose done quantity differs from the ordered one.
+     */
+    public void showDoneDiffArticleDialog(AppCompatActivity activity, DispatchOrder order) {
+
+        final FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom,
+                R.anim.enter_from_bottom, R.anim.exit_to_bottom)
+                .replace(android.R.id.content, new ShowDoneDiffFragment(order), SHOW_DONE_DIFF_DIALOG_FRAGMENT)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
         manager.executePendingTransactions();
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.api.facade;
 
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 import com.zensaria.pdt.model.datamodel.SummedDispatchOrderItem;
@@ -35,6 +36,15 @@ public interface DispatchFacade {
 
     @POST("pdt/dispatchOrders/{orderIds}/acquire2")
     Call<ObservableArrayList<DispatchOrderItem>> getOrderItemsAll(@Path("orderIds") int orderId);
+
+    @POST("pdt/dispatchOrders/{orderId}/acquireF")
+    Call<ObservableArrayList<DispatchOrderItem>> getOrderItemsF(@Path("orderId") int orderId, @Query("pageNo") int pageNo);
+
+    @GET("pdt/dispatchOrders/{orderId}/itemsDiff")
+    Call<ObservableArrayList<DispatchOrderItem>> getOrderItemsFDiff(@Path("orderId") int orderId, @Query("pageNo") int pageNo);
+
+    @GET("pdt/dispatchOrders/series")
+    Call<BarkodEtiketeDTO> getSeries(@Query("barcode") String barcode, @Query("warehouseId") int warehouseId);
 
     @POST("pdt/dispatchOrders/{orderIds}/release")
     Call<ResponseBody> unlockOrder(@Path("orderIds") int orderId);

@@ -15,4 +15,7 @@ public interface WarehousesFacade {
     @GET("pdt/warehouses")
     Call<ObservableArrayList<Warehouse>> get();
 
+    @GET("pdt/warehouses/return")
+    Call<ObservableArrayList<Warehouse>> getReturn();
+
 }

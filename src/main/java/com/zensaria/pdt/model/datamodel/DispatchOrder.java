@@ -62,6 +62,12 @@ public class DispatchOrder extends Order {
     @SerializedName("shipToWarehouse")
     private String shipToWarehouse;
 
+    /**
+     * The warehouse the order is dispatched from, set by the server.
+     */
+    @SerializedName("magacin")
+    private Warehouse magacin;
+
 
     /**
      * The JSON key is "itemCount" while the field is itemsCount. Only the key in the annotation
@@ -288,6 +294,10 @@ public class DispatchOrder extends Order {
      */
     @SerializedName("reservationId")
     private int reservationId;
+
+    public Warehouse getMagacin() {
+        return magacin;
+    }
 
     @Bindable
     public int getReservationId() {

@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import com.zensaria.pdt.ObjectsHelper;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -58,6 +60,18 @@ public class DispatchOrderItem extends OrderItem {
     private String dispatchOrderCustomerName;
 
     private String tempLocation;
+
+    /**
+     * Series, label quantity and expiry of a scanned label (or as the server sends them).
+     */
+    @SerializedName("serija")
+    private String serija;
+
+    @SerializedName("kolicina")
+    private Float kolicina;
+
+    @SerializedName("roktrajanja")
+    private Date roktrajanja;
 
     @Override
     @Bindable
@@ -270,6 +284,30 @@ public class DispatchOrderItem extends OrderItem {
 
     public void setTempLocation(String tempLocation) {
         this.tempLocation = tempLocation;
+    }
+
+    public String getSerija() {
+        return serija;
+    }
+
+    public void setSerija(String serija) {
+        this.serija = serija;
+    }
+
+    public Float getKolicina() {
+        return kolicina;
+    }
+
+    public void setKolicina(BigDecimal kolicina) {
+        this.kolicina = kolicina == null ? null : kolicina.floatValue();
+    }
+
+    public Date getRoktrajanja() {
+        return roktrajanja;
+    }
+
+    public void setRoktrajanja(Date roktrajanja) {
+        this.roktrajanja = roktrajanja;
     }
 
 }

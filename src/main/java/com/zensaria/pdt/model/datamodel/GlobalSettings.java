@@ -50,6 +50,15 @@ public class GlobalSettings extends DataModelBase {
         this.defDocumentReception = defDocument;
     }
 
+    /**
+     * Document that new return orders are created with.
+     */
+    private Document defDocumentReturn;
+
+    public Document getDefDocumentReturn() {
+        return defDocumentReturn;
+    }
+
     private Integer defDocumentsDispatch;
 
     public Integer getDefDocumentsDispatch() {

@@ -30,6 +30,9 @@ public class ReceptionOrderItem extends OrderItem {
     @SerializedName("totalQuantity")
     private double totalQuantity;
 
+    @SerializedName("completed")
+    private Boolean completed;
+
     @Override
     @Bindable
     public int getId() {
@@ -114,6 +117,14 @@ public class ReceptionOrderItem extends OrderItem {
             this.totalQuantity = totalQuantity;
             notifyChange(11);
         }
+    }
+
+    /**
+     * Whether the item is fully received, as the server reports it; null reads as not completed.
+     */
+    @Bindable
+    public Boolean getCompleted() {
+        return completed;
     }
 
     /**

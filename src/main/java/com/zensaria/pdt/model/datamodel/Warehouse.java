@@ -23,6 +23,15 @@ public class Warehouse extends DataModelBase {
     @SerializedName("box")
     private ObservableArrayList<String> box;
 
+    @SerializedName("radiSaLok")
+    private boolean radiSaLok;
+
+    /**
+     * Barcode type scanned for this warehouse: 1 article barcode, 2 label looked up as a series.
+     */
+    @SerializedName("tip_barkoda")
+    private Integer tip_barkoda;
+
     @Bindable
     public int getId() {
         return id;
@@ -66,6 +75,17 @@ public class Warehouse extends DataModelBase {
     @Bindable
     public ObservableArrayList<String> getBox() {
         return box;
+    }
+
+    /**
+     * Whether this warehouse works with locations, set by the server.
+     */
+    public boolean getRadiSaLok() {
+        return radiSaLok;
+    }
+
+    public Integer getTip_barkoda() {
+        return tip_barkoda;
     }
 
     /**

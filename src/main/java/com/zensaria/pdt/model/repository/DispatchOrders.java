@@ -3,6 +3,7 @@ package com.zensaria.pdt.model.repository;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.api.facade.DispatchFacade;
+import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -79,6 +80,34 @@ public class DispatchOrders extends Repository {
     public void getOrderItemsAll(DispatchOrder order, ModelCallback<ObservableArrayList<DispatchOrderItem>> callback) {
         createFacade(DispatchFacade.class)
                 .getOrderItemsAll(order.getId())
+                .enqueue(generateCallback(callback));
+    }
+
+    /**
+     * Takes the order like getOrderItems, but answers all its items, done ones included, with
+     * their series, label quantity and expiry.
+     */
+    public void getOrderItemsF(DispatchOrder order, int pageNo, ModelCallback<ObservableArrayList<DispatchOrderItem>> callback) {
+        createFacade(DispatchFacade.class)
+                .getOrderItemsF(order.getId(), pageNo)
+                .enqueue(generateCallback(callback));
+    }
+
+    /**
+     * Items whose processed quantity differs from the ordered quantity.
+     */
+    public void getOrderItemsFDiff(DispatchOrder order, int pageNo, ModelCallback<ObservableArrayList<DispatchOrderItem>> callback) {
+        createFacade(DispatchFacade.class)
+                .getOrderItemsFDiff(order.getId(), pageNo)
+                .enqueue(generateCallback(callback));
+    }
+
+    /**
+     * Looks up a label (article code, quantity, series, expiry) by the series part of its barcode.
+     */
+    public void getSeries(String barcode, int warehouseId, ModelCallback<BarkodEtiketeDTO> callback) {
+        createFacade(DispatchFacade.class)
+                .getSeries(barcode, warehouseId)
                 .enqueue(generateCallback(callback));
     }
 

@@ -40,4 +40,14 @@ public class Warehouses extends Repository {
 
         call.enqueue(generateCallback(callback));
     }
+
+    /**
+     * Fetches the warehouses that take return orders.
+     */
+    public void getReturn(ModelCallback<ObservableArrayList<Warehouse>> callback) {
+
+        Call<ObservableArrayList<Warehouse>> call = createFacade(WarehousesFacade.class).getReturn();
+
+        call.enqueue(generateCallback(callback));
+    }
 }

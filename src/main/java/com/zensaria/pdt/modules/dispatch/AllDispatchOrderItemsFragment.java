@@ -136,7 +136,7 @@ public class AllDispatchOrderItemsFragment extends Fragment implements Navigable
                 quantityFragment.setSerija(e.getSerija());
 
             if (e.getKolicina() != null)
-                quantityFragment.setKolicina(e.getKolicina().floatValue());
+                quantityFragment.setKolicinaBC(e.getKolicina().floatValue());
 
             quantityFragment.setWorkingWithLocations(false);
             quantityFragment.setWorkingWithSeries(false);

@@ -305,7 +305,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         // added items.
         if (this.items != items) {
             this.items = items;
-            notifyChange(32);
+            notifyChange(30);
         }
     }
 
@@ -325,7 +325,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         }
         if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(126);
+            notifyChange(114);
         }
     }
 
@@ -383,7 +383,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         }
         if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(68);
+            notifyChange(63);
         }
     }
 

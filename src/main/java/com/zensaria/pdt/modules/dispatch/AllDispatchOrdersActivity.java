@@ -51,13 +51,13 @@ public class AllDispatchOrdersActivity extends NavigableActivity {
     private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable observable, final int i) {
-            // Property 79 changing with an order selected adds the items fragment. With no order
+            // Property 70 changing with an order selected adds the items fragment. With no order
             // selected, nothing is opened.
-            if (i == 79) {
+            if (i == 70) {
                 if (viewModel.getSelectedOrder() != null) {
                     createDispatchOrderItemsAllFragment();
                 }
-                if (i == 22) {
+                if (i == 19) {
                     viewModel.getSelectedItem();
                 }
             }

@@ -112,10 +112,10 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
         ((NavigableActivity)getActivity()).bindActionMode(
 				R.layout.action_bar_when_dispatch_order_selected,
                 viewModel,
-				57,
+				53,
 				() -> viewModel.getSelectedCount() > 0,
 				() -> {
-                    // Closing the action mode clears the selection. The 57 above is the same id
+                    // Closing the action mode clears the selection. The 53 above is the same id
                     // the view model notifies when the selection changes.
                     if (viewModel.getSelectedCount() > 0) {
                         viewModel.deselectAllCommand.execute();

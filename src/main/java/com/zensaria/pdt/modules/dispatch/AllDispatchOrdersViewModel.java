@@ -66,7 +66,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 
 			else {
 				param.toggleSelected();
-				notifyChange(57);
+				notifyChange(53);
 			}
         };
 
@@ -74,7 +74,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 	public final Command<Selectable<DispatchOrder>> orderLongClicked =
 		(Selectable<DispatchOrder> param) -> {
 			param.toggleSelected();
-			notifyChange(57);
+			notifyChange(53);
 		};
 
     @SuppressWarnings("unused")
@@ -83,7 +83,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 	@SuppressWarnings("unused")
 	public final Command deselectAllCommand = obj -> {
 		orders.unselectAll();
-		notifyChange(57);
+		notifyChange(53);
 	};
 	
     public AllDispatchOrdersViewModel(
@@ -118,7 +118,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 		if(session.getWarehouse() != null)
 			setRadSaLokacijama(session.getWarehouse().getRadiSaLok());
 
-		dispatchOrders.getAllOrders(session.getWarehouse(), getFromDate(), getToDate(),getPageNo(), new ModelCallback<ObservableArrayList<DispatchOrder>>(){
+		dispatchOrders.getOrders(session.getWarehouse(), getFromDate(), getToDate(),getPageNo(), new ModelCallback<ObservableArrayList<DispatchOrder>>(){
 			@Override
 			public void onResult(ObservableArrayList<DispatchOrder> result) {
 				setWorking(false);
@@ -186,7 +186,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 		// The selected orders are handed over first, then the selection is cleared.
 		onRequestNavigateToMultipleOrderDetails.execute(orders.getSelectedItems());
 		orders.unselectAll();
-		notifyChange(57);
+		notifyChange(53);
 	}
 
 	public void textClicTo()
@@ -213,7 +213,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         // This compares references: only a different list instance notifies.
         if (this.orders != newOrders) {
             this.orders = newOrders;
-            notifyChange(30);
+            notifyChange(28);
         }
     }
 
@@ -270,14 +270,14 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         // Strings are compared by reference, so an equal string built anew still notifies.
         if (this.toDate != newdate) {
             this.toDate = newdate;
-            notifyChange(119);
+            notifyChange(107);
         }
     }
 	
 	public void setFromDate(String newdate) {
         if (this.fromDate != newdate) {
             this.fromDate = newdate;
-            notifyChange(88);
+            notifyChange(78);
         }
     }
 

@@ -38,6 +38,15 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     private String location = "";
     private String boxNumber = "";
     private boolean orderIsOver;
+    /**
+     * Set by screens that decide per warehouse; null falls back to the session settings.
+     */
+    private Boolean workingWithLocations;
+    /**
+     * Series and expiry ("dd.MM.yyyy") of a scanned label, sent with each save; null sends none.
+     */
+    private String serija;
+    private String rok;
 
     public final Event<Throwable> quantityCheck = new Event<>();
     public final Event<Void> onItemFinished = new Event<>();
@@ -140,7 +149,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
             String box = isWorkingWithBox() ? getBox() : "";
 
             // The busy flag stays set until one of the two callbacks runs.
-            dispatchOrders.add(item, quantity, location, box, new ModelCallback<List<WarehouseLocationQuantities>>() {
+            dispatchOrders.add(item, quantity, location, box, serija, rok, new ModelCallback<List<WarehouseLocationQuantities>>() {
 
                 @Override
                 public void onResult(List<WarehouseLocationQuantities> result) {
@@ -275,7 +284,20 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
 
     @Bindable
     public boolean isWorkingWithLocations() {
-        return session.getSettings().isWorkingWithLocations();
+        return workingWithLocations != null ? workingWithLocations : session.getSettings().isWorkingWithLocations();
+    }
+
+    public void setWorkingWithLocations(boolean workingWithLocations) {
+        this.workingWithLocations = workingWithLocations;
+        notifyChange(104);
+    }
+
+    public void setSerija(String serija) {
+        this.serija = serija;
+    }
+
+    public void setRok(String rok) {
+        this.rok = rok;
     }
 
     @Bindable

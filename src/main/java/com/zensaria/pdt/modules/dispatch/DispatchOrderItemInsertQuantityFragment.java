@@ -33,6 +33,8 @@ public class DispatchOrderItemInsertQuantityFragment extends Fragment implements
     private ViewModelFactory viewModelFactory;
     private DispatchOrderItemInsertQuantitiesViewModel viewModel;
     private Float kolicinaBC;
+    private boolean workingWithSeries;
+    private int magacin;
     private boolean isActive;
 
     @Inject
@@ -149,6 +151,29 @@ public class DispatchOrderItemInsertQuantityFragment extends Fragment implements
 
     public void setQuantity(Double quantity) {
         viewModel.setQuantity(quantity);
+    }
+
+    public void setSerija(String serija) {
+        viewModel.setSerija(serija);
+    }
+
+    public void setRok(String rok) {
+        viewModel.setRok(rok);
+    }
+
+    public void setWorkingWithLocations(boolean workingWithLocations) {
+        viewModel.setWorkingWithLocations(workingWithLocations);
+    }
+
+    public void setWorkingWithSeries(boolean workingWithSeries) {
+        this.workingWithSeries = workingWithSeries;
+    }
+
+    /**
+     * Id of the order's warehouse.
+     */
+    public void setMagacin(int magacin) {
+        this.magacin = magacin;
     }
 
     public Float getKolicinaBC() {

@@ -16,6 +16,11 @@ public class DispatchViewModel extends ViewModelBase
 
     private boolean isWorking;
 
+    /**
+     * Whether the selected warehouse works with locations, as the order list last set it.
+     */
+    private boolean rad_sa_lokacijama;
+
     public DispatchViewModel()
     {
     }
@@ -35,6 +40,10 @@ public class DispatchViewModel extends ViewModelBase
         }
     }
 
+
+    public void setRad_sa_lokacijama(boolean rad_sa_lokacijama) {
+        this.rad_sa_lokacijama = rad_sa_lokacijama;
+    }
 
     public void setSelectedBarcode(String selectedBarcode) {
         if(this.selectedBarcode != selectedBarcode) {

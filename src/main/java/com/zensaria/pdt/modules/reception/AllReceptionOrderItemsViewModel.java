@@ -109,7 +109,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
         // Listeners are notified only when the value actually changes.
         if(this.comletedItems != comletedItems){
             this.comletedItems = comletedItems;
-            notifyChange(121);
+            notifyChange(109);
         }
     }
 
@@ -183,7 +183,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
         // while a new filtered list always does.
         if(this.items != items){
             this.items = items;
-            notifyChange(32);
+            notifyChange(30);
         }
     }
 
@@ -192,7 +192,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
      * fires.
      */
     public void onComplete() {
-        notifyChange(117);
+        notifyChange(105);
     }
 
     public void setSelectedOrderItem(ReceptionOrderItem orderItem){

@@ -71,18 +71,18 @@ public class AllReceptionOrdersActivity extends NavigableActivity implements Rec
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // selected order changed
-            if (propertyId == 79 && viewModel.getSelectedOrder() != null)
+            if (propertyId == 70 && viewModel.getSelectedOrder() != null)
                 createReceptionOrderItemsFragment();
 
             // selected order item changed
-            if (propertyId == 35 && viewModel.getSelectedOrderItem() != null) {
+            if (propertyId == 32 && viewModel.getSelectedOrderItem() != null) {
                 // Null selections, such as clearing the item after finishing an order, open
                 // nothing.
                 createReceptionOrderItemAddQuantityFragment();
             }
 
             // This property id is fired by AllReceptionOrderItemsViewModel.onComplete.
-            if (propertyId == 117)
+            if (propertyId == 105)
                 createReceptionOrderItemsFragmentComp();
 
         }

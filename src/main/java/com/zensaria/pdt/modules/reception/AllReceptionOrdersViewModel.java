@@ -79,7 +79,7 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     private void loadOrders() {
         setWorking(true);
         // The date strings are passed as they stand and may still be null if no date was picked.
-        receptionOrders.getOrdersF(session.getWarehouse(),getFromDate(),
+        receptionOrders.getOrders(session.getWarehouse(),getFromDate(),
                 getToDate(), new ModelCallback<ObservableArrayList<ReceptionOrder>>() {
             @Override
             public void onResult(ObservableArrayList<ReceptionOrder> result) {
@@ -117,7 +117,7 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     public void setOrders(ObservableArrayList<ReceptionOrder> orders) {
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(30);
+            notifyChange(28);
         }
     }
 
@@ -179,14 +179,14 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     public void setToDate(String toDate) {
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(119);
+            notifyChange(107);
         }
     }
 
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(88);
+            notifyChange(78);
         }
     }
 

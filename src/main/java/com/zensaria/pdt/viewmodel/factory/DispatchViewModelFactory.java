@@ -10,6 +10,8 @@ import com.zensaria.pdt.model.repository.Boxes;
 import com.zensaria.pdt.model.repository.DispatchOrders;
 import com.zensaria.pdt.model.repository.Notifications;
 import com.zensaria.pdt.model.repository.Quantities;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsViewModel;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchOrdersViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchViewModel;
@@ -52,6 +54,10 @@ public class DispatchViewModelFactory implements ViewModelProvider.Factory {
             return (T) new DispatchOrderItemsViewModel(dispatchOrders, session, null, articles);
         } else if (modelClass == BoxViewModel.class) {
             return (T) new BoxViewModel(dispatchOrders, session, boxes);
+        } else if (modelClass == AllDispatchOrdersViewModel.class) {
+            return (T) new AllDispatchOrdersViewModel(session, dispatchOrders, notifications);
+        } else if (modelClass == AllDispatchOrderItemsViewModel.class) {
+            return (T) new AllDispatchOrderItemsViewModel(dispatchOrders, session, boxes);
         }
         // A class not listed above gets null here.
         return null;

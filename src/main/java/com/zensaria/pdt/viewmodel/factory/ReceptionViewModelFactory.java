@@ -9,6 +9,8 @@ import com.zensaria.pdt.model.repository.Articles;
 import com.zensaria.pdt.model.repository.Notifications;
 import com.zensaria.pdt.model.repository.Quantities;
 import com.zensaria.pdt.model.repository.ReceptionOrders;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderItemsViewModel;
+import com.zensaria.pdt.modules.reception.AllReceptionOrdersViewModel;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityViewModel;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemRemoveQuantitiesViewModel;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemsViewModel;
@@ -52,6 +54,10 @@ public class ReceptionViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ReceptionOrderItemAddQuantityViewModel(session, quantities, receptionOrders);
         } else if (modelClass == ReceptionOrderItemRemoveQuantitiesViewModel.class) {
             return (T) new ReceptionOrderItemRemoveQuantitiesViewModel(quantities, receptionOrders, session);
+        } else if (modelClass == AllReceptionOrdersViewModel.class) {
+            return (T) new AllReceptionOrdersViewModel(session, receptionOrders, notifications);
+        } else if (modelClass == AllReceptionOrderItemsViewModel.class) {
+            return (T) new AllReceptionOrderItemsViewModel(receptionOrders, session, articles);
         }
         // Throwing null raises a NullPointerException, so an unlisted class fails at once instead
         // of returning a value.

@@ -28,10 +28,14 @@ import com.zensaria.pdt.modules.mainmenu.MainMenuViewModel;
 import com.zensaria.pdt.modules.misc.scanlocation.ScanLocationViewModel;
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrderDetailsViewModel;
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrdersCreatedOnDeviceViewModel;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrdersCreatedOnDeviceViewModel;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrdersDetailsViewModel;
 import com.zensaria.pdt.modules.search.findDocument.FindDocumentViewModel;
 import com.zensaria.pdt.modules.search.findarticle.FindArticleViewModel;
 import com.zensaria.pdt.modules.search.findcustomer.FindCustomerViewModel;
 import com.zensaria.pdt.modules.search.findwarehouse.FindWarehouseViewModel;
+import com.zensaria.pdt.modules.search.showDiffDone.ItemsDiffViewModel;
+import com.zensaria.pdt.modules.search.showDoneItems.ItemsViewModel;
 
 import java.security.InvalidParameterException;
 
@@ -134,6 +138,18 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         }
         else if (modelClass == DispatchOrdersGroupedByItemsViewModel.class) {
             return (T) new DispatchOrdersGroupedByItemsViewModel(session, dispatchOrders, notifications);
+        }
+        else if (modelClass == ReturnOrdersCreatedOnDeviceViewModel.class) {
+            return (T) new ReturnOrdersCreatedOnDeviceViewModel(receptionOrders, session, warehouses);
+        }
+        else if (modelClass == ReturnOrdersDetailsViewModel.class) {
+            return (T) new ReturnOrdersDetailsViewModel(receptionOrders, articles, session);
+        }
+        else if (modelClass == ItemsViewModel.class) {
+            return (T) new ItemsViewModel(dispatchOrders);
+        }
+        else if (modelClass == ItemsDiffViewModel.class) {
+            return (T) new ItemsDiffViewModel(dispatchOrders);
         }
         // An unmatched class ends here. InvalidParameterException extends
         // IllegalArgumentException, so it is unchecked and callers are not forced to catch it.

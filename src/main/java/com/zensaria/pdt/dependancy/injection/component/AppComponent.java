@@ -6,6 +6,9 @@ import com.zensaria.pdt.dependancy.injection.module.SessionModule;
 import com.zensaria.pdt.dependancy.injection.module.ViewModelFactoryModule;
 import com.zensaria.pdt.modules.articleinfo.ArticleInfoActivity;
 import com.zensaria.pdt.modules.barcodedefinition.InsertNewBarcodeActivity;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsFragment;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersActivity;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchActivity;
 import com.zensaria.pdt.modules.dispatch.DispatchMultipleOrderItemsFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemInsertQuantityFragment;
@@ -24,6 +27,9 @@ import com.zensaria.pdt.modules.inventorylisting.InventoryListingListFragment;
 import com.zensaria.pdt.modules.login.LoginActivity;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 import com.zensaria.pdt.modules.misc.scanlocation.ScanLocationDialogFragment;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderFragment;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderItemsFragment;
+import com.zensaria.pdt.modules.reception.AllReceptionOrdersActivity;
 import com.zensaria.pdt.modules.reception.ReceptionActivity;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityFragment;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemRemoveQuantitiesFragment;
@@ -32,11 +38,15 @@ import com.zensaria.pdt.modules.reception.ReceptionOrderItemsFragmentComp;
 import com.zensaria.pdt.modules.reception.ReceptionOrdersFragment;
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrderDetailsFragment;
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrdersCreatedOnDeviceFragment;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrderDetailsFragment;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrdersCreatedOnDeviceFragment;
 import com.zensaria.pdt.modules.relocation.RelocationActivity;
 import com.zensaria.pdt.modules.search.findDocument.FindDocumentFragment;
 import com.zensaria.pdt.modules.search.findarticle.FindArticleFragment;
 import com.zensaria.pdt.modules.search.findcustomer.FindCustomerFragment;
 import com.zensaria.pdt.modules.search.findwarehouse.FindWarehouseFragment;
+import com.zensaria.pdt.modules.search.showDiffDone.ShowDoneDiffFragment;
+import com.zensaria.pdt.modules.search.showDoneItems.ShowDoneFragment;
 import com.zensaria.pdt.modules.summedupitemsfordispatch.BoxActivity;
 
 import dagger.Component;
@@ -131,4 +141,26 @@ public interface AppComponent {
     // Scoped Singleton, matching the Singleton provides methods in the listed modules; a binding
     // with any other scope would not compile into this component.
     void inject(BoxActivity activity);
+
+    // Screens started only by an intent (all dispatch and reception orders, return orders) and
+    // the done / different items views.
+    void inject(AllDispatchOrdersActivity activity);
+
+    void inject(AllDispatchOrdersFragment fragment);
+
+    void inject(AllDispatchOrderItemsFragment fragment);
+
+    void inject(AllReceptionOrdersActivity activity);
+
+    void inject(AllReceptionOrderFragment fragment);
+
+    void inject(AllReceptionOrderItemsFragment fragment);
+
+    void inject(ReturnOrdersCreatedOnDeviceFragment fragment);
+
+    void inject(ReturnOrderDetailsFragment fragment);
+
+    void inject(ShowDoneFragment fragment);
+
+    void inject(ShowDoneDiffFragment fragment);
 }

@@ -47,6 +47,12 @@ import com.zensaria.pdt.modules.articleinfo.ArticleInfoActivity;
 import com.zensaria.pdt.modules.articleinfo.ArticleInfoActivity_MembersInjector;
 import com.zensaria.pdt.modules.barcodedefinition.InsertNewBarcodeActivity;
 import com.zensaria.pdt.modules.barcodedefinition.InsertNewBarcodeActivity_MembersInjector;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsFragment;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsFragment_MembersInjector;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersActivity;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersActivity_MembersInjector;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersFragment;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersFragment_MembersInjector;
 import com.zensaria.pdt.modules.dispatch.DispatchActivity;
 import com.zensaria.pdt.modules.dispatch.DispatchActivity_MembersInjector;
 import com.zensaria.pdt.modules.dispatch.DispatchMultipleOrderItemsFragment;
@@ -83,6 +89,12 @@ import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity_MembersInjector;
 import com.zensaria.pdt.modules.misc.scanlocation.ScanLocationDialogFragment;
 import com.zensaria.pdt.modules.misc.scanlocation.ScanLocationDialogFragment_MembersInjector;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderFragment;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderFragment_MembersInjector;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderItemsFragment;
+import com.zensaria.pdt.modules.reception.AllReceptionOrderItemsFragment_MembersInjector;
+import com.zensaria.pdt.modules.reception.AllReceptionOrdersActivity;
+import com.zensaria.pdt.modules.reception.AllReceptionOrdersActivity_MembersInjector;
 import com.zensaria.pdt.modules.reception.ReceptionActivity;
 import com.zensaria.pdt.modules.reception.ReceptionActivity_MembersInjector;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityFragment;
@@ -99,10 +111,18 @@ import com.zensaria.pdt.modules.reception.creation.ReceptionOrderDetailsFragment
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrderDetailsFragment_MembersInjector;
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrdersCreatedOnDeviceFragment;
 import com.zensaria.pdt.modules.reception.creation.ReceptionOrdersCreatedOnDeviceFragment_MembersInjector;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrderDetailsFragment;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrderDetailsFragment_MembersInjector;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrdersCreatedOnDeviceFragment;
+import com.zensaria.pdt.modules.reception.creation.ReturnOrdersCreatedOnDeviceFragment_MembersInjector;
 import com.zensaria.pdt.modules.relocation.RelocationActivity;
 import com.zensaria.pdt.modules.relocation.RelocationActivity_MembersInjector;
 import com.zensaria.pdt.modules.search.findDocument.FindDocumentFragment;
 import com.zensaria.pdt.modules.search.findDocument.FindDocumentFragment_MembersInjector;
+import com.zensaria.pdt.modules.search.showDiffDone.ShowDoneDiffFragment;
+import com.zensaria.pdt.modules.search.showDiffDone.ShowDoneDiffFragment_MembersInjector;
+import com.zensaria.pdt.modules.search.showDoneItems.ShowDoneFragment;
+import com.zensaria.pdt.modules.search.showDoneItems.ShowDoneFragment_MembersInjector;
 import com.zensaria.pdt.modules.search.findarticle.FindArticleFragment;
 import com.zensaria.pdt.modules.search.findarticle.FindArticleFragment_MembersInjector;
 import com.zensaria.pdt.modules.search.findcustomer.FindCustomerFragment;
@@ -210,6 +230,27 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<ReceptionOrderItemsFragmentComp> receptionOrderItemsFragmentCompMembersInjector;
 
     private MembersInjector<FindDocumentFragment> findDocumentFragmentMembersInjector;
+
+    private MembersInjector<AllDispatchOrdersActivity> allDispatchOrdersActivityMembersInjector;
+
+    private MembersInjector<AllDispatchOrdersFragment> allDispatchOrdersFragmentMembersInjector;
+
+    private MembersInjector<AllDispatchOrderItemsFragment> allDispatchOrderItemsFragmentMembersInjector;
+
+    private MembersInjector<AllReceptionOrdersActivity> allReceptionOrdersActivityMembersInjector;
+
+    private MembersInjector<AllReceptionOrderFragment> allReceptionOrderFragmentMembersInjector;
+
+    private MembersInjector<AllReceptionOrderItemsFragment> allReceptionOrderItemsFragmentMembersInjector;
+
+    private MembersInjector<ReturnOrdersCreatedOnDeviceFragment>
+            returnOrdersCreatedOnDeviceFragmentMembersInjector;
+
+    private MembersInjector<ReturnOrderDetailsFragment> returnOrderDetailsFragmentMembersInjector;
+
+    private MembersInjector<ShowDoneFragment> showDoneFragmentMembersInjector;
+
+    private MembersInjector<ShowDoneDiffFragment> showDoneDiffFragmentMembersInjector;
 
     /**
      * Provider fields are assigned only in initialize and never reassigned afterwards.
@@ -600,6 +641,53 @@ public final class DaggerAppComponent implements AppComponent {
         this.findDocumentFragmentMembersInjector =
                 FindDocumentFragment_MembersInjector.create(
                         provideViewModelFactoryProvider, provideAlertDialogManagerProvider);
+
+        this.allDispatchOrdersActivityMembersInjector =
+                AllDispatchOrdersActivity_MembersInjector.create(provideDispatchViewModelFactoryProvider);
+
+        this.allDispatchOrdersFragmentMembersInjector =
+                AllDispatchOrdersFragment_MembersInjector.create(
+                        provideDispatchViewModelFactoryProvider, provideAlertDialogManagerProvider);
+
+        this.allDispatchOrderItemsFragmentMembersInjector =
+                AllDispatchOrderItemsFragment_MembersInjector.create(
+                        provideBarcodeReceiverProvider,
+                        provideDispatchViewModelFactoryProvider,
+                        provideUserInterfaceUtilsProvider,
+                        provideAlertDialogManagerProvider);
+
+        this.allReceptionOrdersActivityMembersInjector =
+                AllReceptionOrdersActivity_MembersInjector.create(provideReceptionViewModelFactoryProvider);
+
+        this.allReceptionOrderFragmentMembersInjector =
+                AllReceptionOrderFragment_MembersInjector.create(
+                        provideReceptionViewModelFactoryProvider, provideAlertDialogManagerProvider);
+
+        this.allReceptionOrderItemsFragmentMembersInjector =
+                AllReceptionOrderItemsFragment_MembersInjector.create(
+                        provideReceptionViewModelFactoryProvider,
+                        provideBarcodeReceiverProvider,
+                        provideAlertDialogManagerProvider,
+                        provideUserInterfaceUtilsProvider);
+
+        this.returnOrdersCreatedOnDeviceFragmentMembersInjector =
+                ReturnOrdersCreatedOnDeviceFragment_MembersInjector.create(
+                        provideViewModelFactoryProvider, provideAlertDialogManagerProvider);
+
+        this.returnOrderDetailsFragmentMembersInjector =
+                ReturnOrderDetailsFragment_MembersInjector.create(
+                        provideBarcodeReceiverProvider,
+                        provideViewModelFactoryProvider,
+                        provideAlertDialogManagerProvider,
+                        provideUserInterfaceUtilsProvider);
+
+        this.showDoneFragmentMembersInjector =
+                ShowDoneFragment_MembersInjector.create(
+                        provideViewModelFactoryProvider, provideAlertDialogManagerProvider);
+
+        this.showDoneDiffFragmentMembersInjector =
+                ShowDoneDiffFragment_MembersInjector.create(
+                        provideViewModelFactoryProvider, provideAlertDialogManagerProvider);
     }
 
     /**
@@ -781,6 +869,56 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(FindDocumentFragment fragmentInjectionTarget) {
         findDocumentFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(AllDispatchOrdersActivity activityInjectionTarget) {
+        allDispatchOrdersActivityMembersInjector.injectMembers(activityInjectionTarget);
+    }
+
+    @Override
+    public void inject(AllDispatchOrdersFragment fragmentInjectionTarget) {
+        allDispatchOrdersFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(AllDispatchOrderItemsFragment fragmentInjectionTarget) {
+        allDispatchOrderItemsFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(AllReceptionOrdersActivity activityInjectionTarget) {
+        allReceptionOrdersActivityMembersInjector.injectMembers(activityInjectionTarget);
+    }
+
+    @Override
+    public void inject(AllReceptionOrderFragment fragmentInjectionTarget) {
+        allReceptionOrderFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(AllReceptionOrderItemsFragment fragmentInjectionTarget) {
+        allReceptionOrderItemsFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(ReturnOrdersCreatedOnDeviceFragment fragmentInjectionTarget) {
+        returnOrdersCreatedOnDeviceFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(ReturnOrderDetailsFragment fragmentInjectionTarget) {
+        returnOrderDetailsFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(ShowDoneFragment fragmentInjectionTarget) {
+        showDoneFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(ShowDoneDiffFragment fragmentInjectionTarget) {
+        showDoneDiffFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
     }
 
     /**

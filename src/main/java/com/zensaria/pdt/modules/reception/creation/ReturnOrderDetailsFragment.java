@@ -57,7 +57,7 @@ public class ReturnOrderDetailsFragment extends Fragment implements Navigable, B
         public void onPropertyChanged(Observable observable, int propertyId) {
             // Only this one property id is handled; the selection count is read again from the
             // view model rather than from the callback.
-            if(propertyId == 57) {
+            if(propertyId == 53) {
 
                 // On first selected item show action mod with action buttons.
                 if(viewModel.getSelectedCount() > 0 && selectionActionMode == null) {

@@ -58,7 +58,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
             // change is announced.
             setMagacin(value.getName());
 
-            notifyChange(22);
+            notifyChange(19);
         }
     }
 
@@ -179,7 +179,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             items = value;
 
-            notifyChange(32);
+            notifyChange(30);
         }
     }
 
@@ -194,7 +194,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             itemsWarehouse = value;
 
-            notifyChange(111);
+            notifyChange(123);
         }
     }
 
@@ -209,7 +209,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             isWorking = value;
 
-            notifyChange(114);
+            notifyChange(101);
         }
     }
 
@@ -221,7 +221,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     public void setMagacin(String value) {
         if (!ObjectsHelper.equals(this.magacin, value)) {
             this.magacin = value;
-            notifyChange(129);
+            notifyChange(122);
         }
     }
     private String magacin;

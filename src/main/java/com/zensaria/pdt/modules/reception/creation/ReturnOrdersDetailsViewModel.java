@@ -73,7 +73,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
      * Kept in a field so the same listener is attached to every list that loadItems installs.
      */
     private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> {
-        notifyChange(57);
+        notifyChange(53);
     };
 
     private void loadItems()
@@ -104,7 +104,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
 
         // The selection is captured before the call, so exactly these items are removed on success
         // even if the selection changes while the call runs.
-        final List<Selectable<ReceptionOrderItem>> selectedItems = items.getSelectedItems();
+        final List<ReceptionOrderItem> selectedItems = items.getSelectedItems();
 
         receptionOrders.deleteItems(selectedItems, new ModelCallback<Void>() {
             @Override
@@ -164,7 +164,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
     {
         // The line is recorded against the session's user and warehouse, not against a warehouse
         // chosen on this screen.
-        receptionOrders.addItemWithQuantity(order, item, barcode, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
+        receptionOrders.addItemWithQuantity(order, item, barcode, null, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
 
             @Override
             public void onResult(ReceptionOrderItem result) {
@@ -257,7 +257,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             isWorking = value;
 
-            notifyChange(114);
+            notifyChange(101);
         }
     }
 
@@ -272,7 +272,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             items = value;
 
-            notifyChange(32);
+            notifyChange(30);
         }
     }
 
@@ -288,7 +288,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             entryQuantity = value;
 
-            notifyChange(120);
+            notifyChange(108);
         }
     }
 
@@ -304,7 +304,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             order = value;
 
-            notifyChange(15);
+            notifyChange(14);
 
             loadItems();
         }

@@ -161,7 +161,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(114);
+            notifyChange(101);
         }
     }
 
@@ -173,7 +173,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setFilter(String filter) {
         if (!ObjectsHelper.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(58);
+            notifyChange(52);
         }
     }
 
@@ -185,7 +185,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(32);
+            notifyChange(30);
         }
     }
 }

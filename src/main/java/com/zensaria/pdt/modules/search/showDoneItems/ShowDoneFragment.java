@@ -149,7 +149,7 @@ public class ShowDoneFragment extends Fragment {
         f.setSerija(item.getSerija());
 
         if(item.getKolicina()!= null)
-        f.setKolicina(item.getKolicina().floatValue());
+        f.setKolicinaBC(item.getKolicina().floatValue());
 
         // Fixed for this screen: locations off, series on.
         f.setWorkingWithLocations(false);
