@@ -1,7 +1,9 @@
 package com.zensaria.pdt;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVibrator;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * each test starts on a free port and reaches through the serverUri preference, as a user sets it up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h1000dp", shadows = FocusActivityShadow.class)
 public abstract class ServerTest {
 
     protected Server server;
@@ -130,6 +133,22 @@ public abstract class ServerTest {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Scans a barcode as the intent scanner would send it: its action and extra are set up on the first scan. */
+    protected void scan(String barcode) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("barcodeAction", "com.zensaria.pdt.SCAN").putString("barcodeKey", "barcode").commit();
+        app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", barcode));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** True once the error feedback (its 250 ms vibration) was given; clears the vibration record. */
+    protected boolean errorFeedbackGiven() {
+        ShadowVibrator vibrator = shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE));
+        boolean given = vibrator.getMilliseconds() == 250;
+        ShadowVibrator.reset();
+        return given;
     }
 
     /** Logs in on the launcher's login screen with a typed user and password and returns the main menu. */
