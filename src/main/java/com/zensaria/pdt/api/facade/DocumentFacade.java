@@ -13,7 +13,7 @@ public interface DocumentFacade {
     @GET("pdt/documents")
     Call<ObservableArrayList<Document>> get();
 
-    @GET("pdt/customers")
+    @GET("pdt/documents")
     Call<ObservableArrayList<Document>> get(@Query("filter") String filter);
 
 }

@@ -24,10 +24,12 @@ public class ArticleInfoViewModel extends ViewModelBase {
     public final ViewModelBase.Event<Throwable> onNetworkError = new ViewModelBase.Event<>();
     public final Command<String> loadArticleWithBarcodeCommand = this::loadArticleFromBarcode;
     /**
-     * A picked article only replaces the current one; this path does not request quantities the
-     * way a scan does.
+     * A picked article replaces the current one, and its quantities are loaded as for a scan.
      */
-    public final Command<Void> findArticleCommand = param -> requestArticleSearchDialog.execute(this::setArticle);
+    public final Command<Void> findArticleCommand = param -> requestArticleSearchDialog.execute(article -> {
+        setArticle(article);
+        loadQuantities();
+    });
 
     private final Articles articles;
     private final Session session;
