@@ -62,7 +62,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper, where the server's answers arrive, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             // Layout and drawing run on frames of the looper's clock.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

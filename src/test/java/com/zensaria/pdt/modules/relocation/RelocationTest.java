@@ -99,8 +99,9 @@ public class RelocationTest extends ServerTest {
         // More than the location holds: the server refuses and nothing moves.
         type(relocation, R.id.quantity, "500");
         click(relocation, R.id.relocate);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nema dovoljno količine na lokaciji A-01-01."));
+        // An earlier check's dialog may still be the latest one: wait for the server's answer.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Nema dovoljno količine na lokaciji A-01-01.") != null);
         assertEquals(120, stock(1, "A-01-01"), 0);
         assertEquals(0, stock(1, "A-02-01"), 0);
     }
