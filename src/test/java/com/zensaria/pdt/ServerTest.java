@@ -132,6 +132,18 @@ public abstract class ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Scans as a scanner set up to broadcast does. The screens ask getCurrentFocus where a scan goes, which
+     * Robolectric answers only from what it is told: it is told the view that holds the focus.
+     */
+    protected void scan(Activity activity, String barcode) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("barcodeAction", "com.zensaria.pdt.SCAN").putString("barcodeKey", "barcode").commit();
+        shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+        app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", barcode));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Logs in on the launcher's login screen with a typed user and password and returns the main menu. */
     protected <T extends Activity> T login(String username, String password) throws Exception {
         Activity login = LoginActivityTest.startLauncher();

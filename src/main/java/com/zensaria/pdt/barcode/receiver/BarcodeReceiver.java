@@ -44,9 +44,9 @@ public abstract class BarcodeReceiver extends BroadcastReceiver {
     }
 
     void dispatchBarcode(String barcode) {
-        Iterator<WeakReference<Listener>> iterator = registeredListeners.iterator();
-        while (iterator.hasNext()) {
-            Listener listener = iterator.next().get();
+        // A copy: a listener may open a screen that registers another listener while this runs.
+        for (WeakReference<Listener> reference : new ArrayList<>(registeredListeners)) {
+            Listener listener = reference.get();
 
             if (listener != null) {
                 if (listener.isExpectingBarcode()) {
@@ -54,7 +54,7 @@ public abstract class BarcodeReceiver extends BroadcastReceiver {
                 }
             } else {
                 // Assume it was garbage collected and remove the listener
-                iterator.remove();
+                registeredListeners.remove(reference);
             }
         }
     }

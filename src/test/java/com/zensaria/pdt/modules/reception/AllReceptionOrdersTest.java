@@ -1,0 +1,44 @@
+package com.zensaria.pdt.modules.reception;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+/** J11: receive through the all-orders variant, which its intent starts. */
+public class AllReceptionOrdersTest extends ServerTest {
+
+    @Test
+    public void opensAnOrderAndTakesAScannedQuantity() throws Exception {
+        Activity menu = login("marko", "marko123");
+        Activity screen = Robolectric.buildActivity(AllReceptionOrdersActivity.class,
+                new Intent(menu, AllReceptionOrdersActivity.class)).setup().get();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "24001. Apoteka Zdravlje") != null);
+        clickText(screen, "24001. Apoteka Zdravlje");
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "Količina: 0.0/48.0 kom") != null);
+
+        // The article's barcode opens its item, the location's fills the location, then each scan is one unit.
+        for (String barcode : new String[]{"8600001000011", "A-01-01", "8600001000011", "8600001000011"}) {
+            scan(screen, barcode);
+        }
+        assertEquals("2", ((TextView) screen.findViewById(R.id.quantity)).getText().toString());
+        type(screen, R.id.redbr, "1");
+        click(screen, R.id.saveR);
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "/46.0 kom") != null);
+        synchronized (server.data()) {
+            JsonObject t = server.data().getAsJsonArray("transactions").get(0).getAsJsonObject();
+            assertEquals(101, t.get("orderItemId").getAsInt());
+            assertEquals(2, t.get("quantity").getAsDouble(), 0);
+            assertEquals("A-01-01", t.get("location").getAsString());
+            assertEquals(122, server.data().getAsJsonArray("stock").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+        }
+    }
+}
