@@ -69,6 +69,17 @@ class AuthHandlers {
             return result;
         });
 
+        // The warehouses that take return orders.
+        server.route("GET", "pdt/warehouses/return", r -> {
+            JsonArray result = new JsonArray();
+            for (JsonObject warehouse : store.objects("warehouses")) {
+                if (Store.b(warehouse, "_return")) {
+                    result.add(Store.out(warehouse));
+                }
+            }
+            return result;
+        });
+
         // Declares that many new box numbers (following the highest one) in the warehouse, which is returned.
         server.route("POST", "pdt/box/insert", r -> {
             JsonObject warehouse = store.get("warehouses", r.intQuery("warehouseId"), "Magacin");

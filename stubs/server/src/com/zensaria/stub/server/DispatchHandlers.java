@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,6 +18,8 @@ class DispatchHandlers {
     /** Rows per page of the order lists and grouped views (the app asks for the next page after a full one). */
     static final int PAGE = 10;
     static final int ITEM_PAGE = 50;
+    /** The expiry the app sends with a label's series. */
+    static final DateTimeFormatter RECEIVED_DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     static void register(Server server) {
         Store store = server.store();
@@ -119,6 +123,31 @@ class DispatchHandlers {
             return result;
         });
 
+        // Takes the order for the user and answers a page of all its items, done ones included.
+        server.route("POST", "pdt/dispatchOrders/{orderId}/acquireF", r -> {
+            JsonObject order = order(store, r.intParam("orderId"));
+            store.acquire("dispatch", order, r.userId());
+            JsonArray result = new JsonArray();
+            Store.page(store.items("dispatch", order), r.intQuery("pageNo"), ITEM_PAGE).forEach(item -> result.add(store.dispatchItem(item)));
+            return result;
+        });
+
+        // A page of the order's items whose processed quantity differs from the ordered one.
+        server.route("GET", "pdt/dispatchOrders/{orderId}/itemsDiff", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject item : store.items("dispatch", order(store, r.intParam("orderId")))) {
+                if (Store.d(item, "processedQuantity") != Store.d(item, "quantity")) {
+                    items.add(item);
+                }
+            }
+            JsonArray result = new JsonArray();
+            Store.page(items, r.intQuery("pageNo"), ITEM_PAGE).forEach(item -> result.add(store.dispatchItem(item)));
+            return result;
+        });
+
+        // A scanned label of the warehouse, found by its series (the part of the label the app sends).
+        server.route("GET", "pdt/dispatchOrders/series", r -> label(store, r.query("barcode"), r.intQuery("warehouseId")));
+
         server.route("POST", "pdt/dispatchOrders/{orderId}/release", r -> {
             store.release(order(store, r.intParam("orderId")), r.userId());
             return null;
@@ -156,7 +185,16 @@ class DispatchHandlers {
             if (quantity <= 0) {
                 throw new Server.Fail(400, null, "Količina mora biti veća od nule.");
             }
+            // Picked by a label: the item keeps its series, the label's quantity and the expiry.
+            String serija = r.query("serija");
+            JsonObject label = serija == null || serija.isEmpty() ? null
+                    : label(store, serija, Store.i(order(store, Store.i(item, "_orderId")), "_warehouseId"));
             JsonObject t = store.book("dispatch", item, r.query("location"), quantity, r.userId(), r);
+            if (label != null) {
+                item.addProperty("serija", serija);
+                item.add("kolicina", label.get("kolicina"));
+                item.addProperty("roktrajanja", Store.DATE.format(LocalDate.parse(r.query("rok"), RECEIVED_DAY).atStartOfDay()));
+            }
             return store.locations(Store.i(t, "_warehouseId"), Store.i(item, "_articleId"));
         });
 
@@ -223,6 +261,15 @@ class DispatchHandlers {
             order.getAsJsonArray("_boxes").add(r.intQuery("boxNumber"));
             return null;
         });
+    }
+
+    private static JsonObject label(Store store, String serija, int warehouseId) {
+        for (JsonObject label : store.objects("labels")) {
+            if (Store.s(label, "serija").equals(serija) && Store.i(label, "_warehouseId") == warehouseId) {
+                return Store.outObject(label);
+            }
+        }
+        throw new Server.Fail(404, null, "Etiketa " + serija + " ne postoji.");
     }
 
     private static JsonObject order(Store store, int id) {

@@ -519,6 +519,7 @@ class Store {
             bruto += d(item, "quantity") * d(get("articles", i(item, "_articleId"), "Artikal"), "bruto");
         }
         result.add("customer", linked("customers", order, "_customerId"));
+        result.add("magacin", linked("warehouses", order, "_warehouseId"));
         result.addProperty("itemCount", items.size());
         result.addProperty("totalQuantity", total);
         result.addProperty("bruto", bruto);

@@ -1,0 +1,66 @@
+package com.zensaria.pdt.modules.reception.creation;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10: a return order, which its intent starts: warehouse, new order, an article by scan, finished. */
+public class ReturnOrderCreationTest extends ServerTest {
+
+    @Test
+    public void createsAReturnOrderWithAScannedArticleAndFinishesIt() throws Exception {
+        Activity menu = login("marko", "marko123");
+        Activity screen = Robolectric.buildActivity(ReturnOrderCreationActivity.class,
+                new Intent(menu, ReturnOrderCreationActivity.class)).setup().get();
+        // Only the warehouses that take returns are offered.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog warehouses = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, warehouses.getListView().getCount());
+        assertEquals("Centralni magacin Beograd", warehouses.getListView().getItemAtPosition(0));
+        shadowOf(warehouses).clickOnItem(0);
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "Centralni magacin Beograd") != null);
+
+        click(screen, R.id.fab);
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "Trgovina Jovanović d.o.o.") != null);
+        scan(screen, "8600001000011");
+        waitFor(() -> ShadowDialog.getLatestDialog() != warehouses);
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(quantity.getWindow().getDecorView(),
+                view -> view instanceof EditText && "Kolicina".contentEquals(((EditText) view).getHint()))).setText("3");
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "MLK-001 Mleko 2,8% 1l") != null);
+        assertNotNull(findText(screen.getWindow().getDecorView(), "3.0 kom"));
+
+        // The finish button closes the order and goes back to the list, which no longer holds it.
+        assertNotNull(findText(screen.getWindow().getDecorView(), "24004. Trgovina Jovanović d.o.o."));
+        View finish = find(screen.getWindow().getDecorView(), view -> view.getId() == R.id.fab
+                && "Završi".contentEquals(view.getContentDescription()));
+        finish.performClick();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "24004. Trgovina Jovanović d.o.o.") == null);
+        synchronized (server.data()) {
+            JsonObject order = server.data().getAsJsonArray("receptionOrders").get(3).getAsJsonObject();
+            assertEquals(3, order.get("_documentId").getAsInt());
+            assertEquals(1, order.get("_warehouseId").getAsInt());
+            assertTrue(order.get("_completed").getAsBoolean());
+            JsonObject item = server.data().getAsJsonArray("receptionItems").get(7).getAsJsonObject();
+            assertEquals(order.get("id"), item.get("_orderId"));
+            assertEquals(1, item.get("_articleId").getAsInt());
+            assertEquals(3, item.get("processedQuantity").getAsDouble(), 0);
+        }
+    }
+}
