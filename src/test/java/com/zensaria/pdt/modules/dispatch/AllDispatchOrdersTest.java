@@ -1,0 +1,81 @@
+package com.zensaria.pdt.modules.dispatch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J23: pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
+public class AllDispatchOrdersTest extends ServerTest {
+
+    /** Logs in, starts the screen by its intent and opens the order from its list. */
+    private Activity openOrder(String user, String password, String order) throws Exception {
+        Activity menu = login(user, password);
+        Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
+                new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), order) != null);
+        clickText(screen, order);
+        waitFor(() -> screen.findViewById(R.id.btnFinnished) != null
+                && findText(screen.getWindow().getDecorView(), "Mleko 2,8% 1l") != null);
+        return screen;
+    }
+
+    @Test
+    public void picksByArticleBarcodeAtTheScannedLocation() throws Exception {
+        // Warehouse 1 works with locations and article barcodes: first the location, then the article.
+        Activity screen = openOrder("marko", "marko123", "31001. ");
+        assertNotNull(findText(screen.getWindow().getDecorView(), "31002. Magacin Novi Sad"));
+        scan(screen, "A-01-01");
+        scan(screen, "8600001000011");
+        waitFor(() -> screen.findViewById(R.id.save) != null);
+        assertEquals("6", ((TextView) screen.findViewById(R.id.quantity)).getText().toString());
+        type(screen, R.id.quantity, "4");
+        clickText(screen, "Sačuvaj");
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "/2.0 kom") != null);
+        synchronized (server.data()) {
+            JsonObject t = server.data().getAsJsonArray("transactions").get(0).getAsJsonObject();
+            assertEquals(201, t.get("orderItemId").getAsInt());
+            assertEquals(4, t.get("quantity").getAsDouble(), 0);
+            assertEquals("A-01-01", t.get("location").getAsString());
+            assertEquals(4, server.data().getAsJsonArray("dispatchItems").get(0).getAsJsonObject().get("processedQuantity").getAsDouble(), 0);
+        }
+    }
+
+    @Test
+    public void picksByLabelWithItsSeriesAndExpiry() throws Exception {
+        // Warehouse 2 works without locations and with labels: article code, quantity and expiry, then the series.
+        Activity screen = openOrder("jelena", "jelena123", "31004. ");
+        scan(screen, "0000100001000004270331L0000000");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Etiketa L0000000 ne postoji."));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        scan(screen, "0000100001000004270331L2605120");
+        waitFor(() -> screen.findViewById(R.id.save) != null);
+        // The label holds 4 of the 6 still to pick.
+        assertEquals("4", ((TextView) screen.findViewById(R.id.quantity)).getText().toString());
+        clickText(screen, "Sačuvaj");
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "/2.0 kom") != null);
+        synchronized (server.data()) {
+            JsonObject t = server.data().getAsJsonArray("transactions").get(0).getAsJsonObject();
+            assertEquals(209, t.get("orderItemId").getAsInt());
+            assertEquals(4, t.get("quantity").getAsDouble(), 0);
+            assertEquals("L2605120", t.get("_serija").getAsString());
+            assertEquals("31.03.2027", t.get("_rok").getAsString());
+            JsonObject item = server.data().getAsJsonArray("dispatchItems").get(8).getAsJsonObject();
+            assertEquals("L2605120", item.get("serija").getAsString());
+            assertEquals("2027-03-31T00:00:00", item.get("roktrajanja").getAsString());
+        }
+    }
+}

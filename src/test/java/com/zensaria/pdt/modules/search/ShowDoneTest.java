@@ -1,0 +1,57 @@
+package com.zensaria.pdt.modules.search;
+
+import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.ServerTest;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrderItemsViewModel;
+import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** J24: the done items and the items that differ from the order, from the all-orders dispatch screen. */
+public class ShowDoneTest extends ServerTest {
+
+    @Test
+    public void showsTheDoneAndTheDifferingItemsOfTheOrder() throws Exception {
+        // Of order 31001 the milk is picked in full and one of the two coffees.
+        synchronized (server.data()) {
+            JsonArray items = server.data().getAsJsonArray("dispatchItems");
+            items.get(0).getAsJsonObject().addProperty("processedQuantity", 6);
+            items.get(1).getAsJsonObject().addProperty("processedQuantity", 1);
+        }
+        Activity menu = login("marko", "marko123");
+        Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
+                new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "31001. ") != null);
+        clickText(screen, "31001. ");
+        waitFor(() -> screen.findViewById(R.id.btnFinnished) != null);
+
+        clickText(screen, "Urađeno");
+        View content = screen.findViewById(android.R.id.content);
+        waitFor(() -> find(content, view -> view.getId() == R.id.search_box) != null
+                && findText(content, "Količina: 6.0/6.0 kom") != null);
+        assertNotNull(findText(content, "Količina: 1.0/2.0 kom"));
+        assertNotNull(findText(content, "Količina: 0.0/6.0 kom"));
+        screen.onBackPressed();
+        waitFor(() -> find(content, view -> view.getId() == R.id.search_box) == null);
+
+        // Nothing on the screen raises the different-items event; the items view model does, as the program has it.
+        Fragment items = ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("DISPATCH_ORDER_ITEMSBL_FRAGMENT");
+        ViewModelProviders.of(items).get(AllDispatchOrderItemsViewModel.class).onGetDoneDiffE.execute();
+        waitFor(() -> find(content, view -> view.getId() == R.id.search_box) != null
+                && findText(content, "Količina: 1.0/2.0 kom") != null);
+        assertNotNull(findText(content, "Količina: 0.0/6.0 kom"));
+        assertNull(findText(content, "Količina: 6.0/6.0 kom"));
+    }
+}
