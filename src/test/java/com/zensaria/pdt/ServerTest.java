@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -38,6 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public abstract class ServerTest {
+
+    protected static final String SCAN_ACTION = "com.zensaria.pdt.SCAN";
+    protected static final String SCAN_KEY = "barcode";
 
     protected Server server;
     protected PdtApplication app;
@@ -77,14 +82,21 @@ public abstract class ServerTest {
         }
     }
 
-    /** Waits for the activity to start another one, then starts that one as Android would. */
+    /** Waits for the activity to start another one, then starts that one as Android would (and stops the first). */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, started[0]).setup().get();
+            T next = (T) Robolectric.buildActivity(type, started[0]).setup().get();
+            // Android stops the activity left behind, and destroys it when it finished (its scan listener goes).
+            ActivityController<?> left = ReflectionHelpers.getField(shadowOf(from), "controller");
+            left.pause().stop();
+            if (from.isFinishing()) {
+                left.destroy();
+            }
+            return next;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -129,6 +141,22 @@ public abstract class ServerTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Makes the app take scans as intent broadcasts (the scanner's action and extra key), before login. */
+    protected void useIntentScanner() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("barcodeAction", SCAN_ACTION).putString("barcodeKey", SCAN_KEY).commit();
+    }
+
+    /**
+     * Scans as the scanner does, a broadcast; Robolectric's activity reports only the focus it is told of, so it is
+     * told the focused view first, which the screens read to place the scan.
+     */
+    protected void scan(Activity activity, String barcode) {
+        shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+        app.sendBroadcast(new Intent(SCAN_ACTION).putExtra(SCAN_KEY, barcode));
         ShadowLooper.idleMainLooper();
     }
 

@@ -44,9 +44,11 @@ public abstract class BarcodeReceiver extends BroadcastReceiver {
     }
 
     void dispatchBarcode(String barcode) {
-        Iterator<WeakReference<Listener>> iterator = registeredListeners.iterator();
+        // A copy: a listener may open a screen whose listener registers while this runs.
+        Iterator<WeakReference<Listener>> iterator = new ArrayList<>(registeredListeners).iterator();
         while (iterator.hasNext()) {
-            Listener listener = iterator.next().get();
+            WeakReference<Listener> reference = iterator.next();
+            Listener listener = reference.get();
 
             if (listener != null) {
                 if (listener.isExpectingBarcode()) {
@@ -54,7 +56,7 @@ public abstract class BarcodeReceiver extends BroadcastReceiver {
                 }
             } else {
                 // Assume it was garbage collected and remove the listener
-                iterator.remove();
+                registeredListeners.remove(reference);
             }
         }
     }
