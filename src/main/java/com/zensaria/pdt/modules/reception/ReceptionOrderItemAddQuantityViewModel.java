@@ -71,11 +71,11 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 	}
 
 	/**
-	 * A save needs a positive quantity. When locations are in use it also needs a non-blank
-	 * location or the automatic-zero setting. location must not be null, because it is trimmed.
+	 * A save needs a positive quantity and an ordinal. When locations are in use it also needs a
+	 * non-blank location or the automatic-zero setting. location must not be null, because it is trimmed.
 	 */
 	private boolean isDataSavable() {
-		return !quantity.isNaN() && quantity > 0 && (!isWorkingWithLocations() || !location.trim().equals("") || session.getSettings().isAutomaticallyZeroAtTheInput());
+		return !quantity.isNaN() && quantity > 0 && redBr != null && (!isWorkingWithLocations() || !location.trim().equals("") || session.getSettings().isAutomaticallyZeroAtTheInput());
 	}
 
 	/**
@@ -113,8 +113,6 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					location = "0";
 				}
 
-				// redBr has no initial value, so it must be set before saving, or intValue()
-				// throws a NullPointerException.
 				receptionOrders.completeItem(item, location, quantity, redBr.intValue(), serija, rok, new ModelCallback<Void>() {
 					@Override public void onResult(Void unused) {
 						setWorking(false);
@@ -274,8 +272,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 	private void finish() {
 		double d = getSelectedOrderItem().getQuantity() - getSelectedOrderItem().getProcessedQuantity();
-		// Nothing entered while the item still has an open quantity: ask for confirmation first
-		if ( quantity.isNaN() && 0 != (getSelectedOrderItem().getQuantity() - getSelectedOrderItem()
+		// Nothing entered (NaN, or the 0 the screen starts with) while the item still has an open
+		// quantity: ask for confirmation first
+		if ( !(quantity > 0) && 0 != (getSelectedOrderItem().getQuantity() - getSelectedOrderItem()
 					.getProcessedQuantity()) ) {
 
 					quantityCheck.execute();
@@ -294,11 +293,10 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 								return;
 							}
 							if ( !getWorking() ) {
-								setWorking(true);
-
 								// The item is closed only when no quantity is entered or, with
 								// locations on, the location is empty.
-								if ( quantity.isNaN() || (isWorkingWithLocations() && ObjectsHelper.equals(location, "")) ) {
+								if ( !(quantity > 0) || (isWorkingWithLocations() && ObjectsHelper.equals(location, "")) ) {
+									setWorking(true);
 									receptionOrders.completeItem(getSelectedOrderItem(), new ModelCallback<Void>() {
 										@Override
 										public void onResult(Void unused) {

@@ -5,14 +5,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
+import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,15 +45,62 @@ public class ReceptionTest extends ServerTest {
 
         // An item's barcode opens its quantity screen.
         scan(reception, "8600002000010");
-        waitFor(() -> findText(screen(reception), "8600002000010 -- HLB-002 -- Hleb beli 500g") != null);
+        waitFor(() -> findText(top(reception), "8600002000010 -- HLB-002 -- Hleb beli 500g") != null);
         reception.onBackPressed();
-        waitFor(() -> findText(screen(reception), "Mleko 2,8% 1l") != null);
+        waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") != null);
 
         click(reception, R.id.button2);
-        waitFor(() -> findText(screen(reception), "Broj porudžbenice: PO-121") != null);
+        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-121") != null
+                && findText(top(reception), "Broj porudžbenice: PO-118") == null);
         assertTrue(bool(order(1), "_completed"));
         assertEquals(2, field(order(1), "_tip"));
-        assertNull(findText(screen(reception), "Broj porudžbenice: PO-118"));
+    }
+
+    @Test
+    public void enterQuantitiesAndFinishItems() throws Exception {
+        Activity reception = openOrder("PO-118", "Mleko 2,8% 1l");
+        scan(reception, "8600001000011");
+        waitFor(() -> reception.findViewById(R.id.saveR) != null);
+        // The location field has the focus: a scan fills it and moves on to the quantity, where each scan of the
+        // article adds a step; + adds one more.
+        scan(reception, "A-01-02");
+        assertEquals(reception.findViewById(R.id.quantity), reception.getWindow().getDecorView().findFocus());
+        scan(reception, "8600001000011");
+        scan(reception, "8600001000011");
+        clickText(reception, "+");
+        type(reception, R.id.redbr, "7");
+        type(reception, R.id.serija, "S-1");
+        click(reception, R.id.saveR);
+        waitFor(() -> findText(top(reception), "/45.0 kom") != null);
+        assertEquals("", text(reception, R.id.location));
+        assertEquals(3, number(item(101), "processedQuantity"), 0);
+        assertEquals(3, stock(1, "A-01-02"), 0);
+        JsonObject entry = object("transactions", 1);
+        assertEquals("7", entry.get("_recno").getAsString());
+        assertEquals("S-1", entry.get("_serija").getAsString());
+
+        // Finishing with part of the quantity open asks first; like a save it wants a valid location (the focus is
+        // back on it). The item leaves the order's open list.
+        click(reception, R.id.finnishR);
+        clickText(ShadowDialog.getLatestDialog(), "Da");
+        assertEquals("Lokacija nije validna.", ((TextView) reception.findViewById(R.id.location)).getError().toString());
+        assertFalse(bool(item(101), "_complete"));
+        scan(reception, "A-01-02");
+        click(reception, R.id.finnishR);
+        clickText(ShadowDialog.getLatestDialog(), "Da");
+        waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") == null && findText(top(reception), "Hleb beli 500g") != null);
+        assertTrue(bool(item(101), "_complete"));
+
+        // The last item finished, the order finishes itself and the orders list shows again.
+        clickText(reception, "Hleb beli 500g");
+        waitFor(() -> reception.findViewById(R.id.finnishR) != null);
+        type(reception, R.id.location, "A-01-01");
+        click(reception, R.id.finnishR);
+        clickText(ShadowDialog.getLatestDialog(), "Da");
+        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-121") != null
+                && findText(top(reception), "Broj porudžbenice: PO-118") == null);
+        assertTrue(bool(order(1), "_completed"));
+        assertEquals(1, field(order(1), "_tip"));
     }
 
     /** Logs in as marko, opens Prijem and the order with that purchase order number; returns when its item shows. */
@@ -61,19 +110,44 @@ public class ReceptionTest extends ServerTest {
         clickText(menu, "Prijem");
         Activity reception = next(menu);
         assertTrue(reception instanceof ReceptionActivity);
-        waitFor(() -> findText(screen(reception), "Broj porudžbenice: " + purchaseOrder) != null);
+        waitFor(() -> findText(reception.getWindow().getDecorView(), "Broj porudžbenice: " + purchaseOrder) != null);
         clickText(reception, "Broj porudžbenice: " + purchaseOrder);
-        waitFor(() -> findText(screen(reception), itemName) != null);
+        waitFor(() -> findText(top(reception), itemName) != null);
         return reception;
     }
 
-    /** Whether the screen's progress bar is hidden (no call under way). */
-    private static boolean idle(Activity activity) {
-        return find(screen(activity), view -> view instanceof ProgressBar && view.isShown()) == null;
+    /** The screen on top: the view of the activity's current fragment (those under it stay in the layout). */
+    private static View top(Activity activity) {
+        return ((NavigableActivity) activity).getCurrentFragment().getView();
     }
 
-    private static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the text in a dialog. */
+    private static void clickText(Dialog dialog, String text) {
+        View view = findText(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private double stock(int articleId, String location) {
+        synchronized (server.data()) {
+            for (com.google.gson.JsonElement e : server.data().getAsJsonArray("stock")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
+                        && o.get("location").getAsString().equals(location)) {
+                    return o.get("quantity").getAsDouble();
+                }
+            }
+        }
+        return 0;
+    }
+
+    private JsonObject item(int id) {
+        return object("receptionItems", id);
     }
 
     private JsonObject order(int id) {
@@ -93,6 +167,10 @@ public class ReceptionTest extends ServerTest {
 
     private static int field(JsonObject o, String key) {
         return o.has(key) ? o.get(key).getAsInt() : 0;
+    }
+
+    private static double number(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsDouble() : 0;
     }
 
     private static boolean bool(JsonObject o, String key) {
