@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -101,6 +102,36 @@ public class ReceptionTest extends ServerTest {
                 && findText(top(reception), "Broj porudžbenice: PO-118") == null);
         assertTrue(bool(order(1), "_completed"));
         assertEquals(1, field(order(1), "_tip"));
+    }
+
+    @Test
+    public void deleteEnteredQuantities() throws Exception {
+        Activity reception = openOrder("PO-118", "Mleko 2,8% 1l");
+        scan(reception, "8600001000011");
+        waitFor(() -> reception.findViewById(R.id.saveR) != null);
+        type(reception, R.id.redbr, "1");
+        for (String[] entry : new String[][]{{"A-01-01", "2"}, {"B-01-01", "5"}}) {
+            type(reception, R.id.location, entry[0]);
+            type(reception, R.id.quantity, entry[1]);
+            click(reception, R.id.saveR);
+            waitFor(() -> ((TextView) reception.findViewById(R.id.location)).getText().length() == 0);
+        }
+        waitFor(() -> findText(top(reception), "/41.0 kom") != null);
+        assertEquals(41, stock(1, "B-01-01"), 0);
+
+        // The item's entries, one ticked and deleted: the server takes it back and the item shows it.
+        click(reception, R.id.delete);
+        waitFor(() -> findText(top(reception), "Lokacija: B-01-01") != null);
+        assertNotNull(findText(top(reception), "Lokacija: A-01-01"));
+        View row = (View) findText(top(reception), "Lokacija: B-01-01").getParent();
+        find(row, view -> view instanceof CheckBox).performClick();
+        top(reception).findViewById(R.id.delete).performClick();
+        waitFor(() -> findText(top(reception), "Lokacija: B-01-01") == null);
+        assertNotNull(findText(top(reception), "Lokacija: A-01-01"));
+        assertEquals(2, number(item(101), "processedQuantity"), 0);
+        assertEquals(36, stock(1, "B-01-01"), 0);
+        reception.onBackPressed();
+        waitFor(() -> findText(top(reception), "/46.0 kom") != null);
     }
 
     /** Logs in as marko, opens Prijem and the order with that purchase order number; returns when its item shows. */
