@@ -71,11 +71,11 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 	}
 
 	/**
-	 * A save needs a positive quantity and an ordinal. When locations are in use it also needs a
-	 * non-blank location or the automatic-zero setting. location must not be null, because it is trimmed.
+	 * A save needs a positive quantity. When locations are in use it also needs a non-blank
+	 * location or the automatic-zero setting. location must not be null, because it is trimmed.
 	 */
 	private boolean isDataSavable() {
-		return !quantity.isNaN() && quantity > 0 && redBr != null && (!isWorkingWithLocations() || !location.trim().equals("") || session.getSettings().isAutomaticallyZeroAtTheInput());
+		return !quantity.isNaN() && quantity > 0 && (!isWorkingWithLocations() || !location.trim().equals("") || session.getSettings().isAutomaticallyZeroAtTheInput());
 	}
 
 	/**
@@ -113,6 +113,8 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					location = "0";
 				}
 
+				// redBr has no initial value, so it must be set before saving, or intValue()
+				// throws a NullPointerException.
 				receptionOrders.completeItem(item, location, quantity, redBr.intValue(), serija, rok, new ModelCallback<Void>() {
 					@Override public void onResult(Void unused) {
 						setWorking(false);

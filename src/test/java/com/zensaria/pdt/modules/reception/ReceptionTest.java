@@ -1,11 +1,13 @@
 package com.zensaria.pdt.modules.reception;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,6 +16,8 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
+
+import java.util.Calendar;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,6 +47,12 @@ public class ReceptionTest extends ServerTest {
             }
         });
         dialog.dismiss();
+
+        // Leaving the order frees it on the server.
+        reception.onBackPressed();
+        waitFor(() -> !order(1).has("_lockedBy"));
+        clickText(reception, "Broj porudžbenice: PO-118");
+        waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") != null);
 
         // An item's barcode opens its quantity screen.
         scan(reception, "8600002000010");
@@ -132,6 +142,83 @@ public class ReceptionTest extends ServerTest {
         assertEquals(36, stock(1, "B-01-01"), 0);
         reception.onBackPressed();
         waitFor(() -> findText(top(reception), "/46.0 kom") != null);
+    }
+
+    @Test
+    public void orderListFiltersByTextAndDates() throws Exception {
+        Activity menu = login("marko", "marko123");
+        clickText(menu, "Prijem");
+        Activity reception = next(menu);
+        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") != null);
+
+        // The search text filters on the purchase order, the supplier's name or PIB.
+        type(reception, R.id.searchByOrderNum, "jovanović");
+        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") == null);
+        assertNotNull(findText(top(reception), "Broj porudžbenice: PO-121"));
+        type(reception, R.id.searchByOrderNum, "102456");
+        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") != null
+                && findText(top(reception), "Broj porudžbenice: PO-121") == null);
+
+        // A range that starts tomorrow holds none of them.
+        type(reception, R.id.searchByOrderNum, "");
+        reception.findViewById(R.id.fromDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        picker.getDatePicker().updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        String from = tomorrow.get(Calendar.DAY_OF_MONTH) + "." + (tomorrow.get(Calendar.MONTH) + 1) + "." + tomorrow.get(Calendar.YEAR);
+        assertEquals(from, text(reception, R.id.fromDate));
+        find(top(reception), view -> view instanceof ImageButton).performClick();
+        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") == null
+                && findText(top(reception), "Broj porudžbenice: PO-121") == null);
+    }
+
+    @Test
+    public void savingChecksLocationQuantityAndFields() throws Exception {
+        Activity reception = openOrder("PO-118", "Hleb beli 500g");
+        clickText(reception, "Hleb beli 500g");
+        waitFor(() -> reception.findViewById(R.id.saveR) != null);
+        TextView location = reception.findViewById(R.id.location);
+
+        // + and - move the quantity by the step, not below 0.
+        type(reception, R.id.quantity_step, "2");
+        clickText(reception, "+");
+        clickText(reception, "+");
+        clickText(reception, "-");
+        assertEquals("2", text(reception, R.id.quantity));
+        clickText(reception, "-");
+        clickText(reception, "-");
+        assertEquals("0", text(reception, R.id.quantity));
+
+        // A location the warehouse lacks, then no quantity: nothing is sent.
+        type(reception, R.id.location, "X-99");
+        type(reception, R.id.quantity, "5");
+        type(reception, R.id.redbr, "1");
+        click(reception, R.id.saveR);
+        assertEquals("Lokacija nije validna.", location.getError().toString());
+        type(reception, R.id.location, "A-01-02");
+        type(reception, R.id.quantity, "");
+        click(reception, R.id.saveR);
+        assertEquals("Obavezno polje", ((TextView) reception.findViewById(R.id.quantity)).getError().toString());
+
+        // More than the 30 ordered asks first: "Ne" sends nothing, "Da" saves.
+        type(reception, R.id.quantity, "31");
+        click(reception, R.id.saveR);
+        clickText(ShadowDialog.getLatestDialog(), "Ne");
+        click(reception, R.id.saveR);
+        clickText(ShadowDialog.getLatestDialog(), "Da");
+        waitFor(() -> findText(top(reception), "/-1.0 kom") != null);
+        assertEquals(31, number(item(102), "processedQuantity"), 0);
+        assertEquals(1, server.data().getAsJsonArray("transactions").size());
+
+        // A scan of another article into the quantity: error feedback, no step.
+        type(reception, R.id.location, "A-01-02");
+        reception.findViewById(R.id.quantity).requestFocus();
+        scan(reception, "8600001000011");
+        assertEquals(250, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertEquals("", text(reception, R.id.quantity));
     }
 
     /** Logs in as marko, opens Prijem and the order with that purchase order number; returns when its item shows. */
