@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
@@ -112,6 +113,9 @@ public class ReceptionOrderCreationTest extends ServerTest {
 
         // Back on the list: "Ne" keeps the order, "Da" deletes it.
         creation.onBackPressed();
+        ReceptionOrdersCreatedOnDeviceViewModel list = ViewModelProviders.of(((NavigableActivity) creation).getCurrentFragment())
+                .get(ReceptionOrdersCreatedOnDeviceViewModel.class);
+        waitFor(() -> !list.isWorking());
         String title = order(id).get("number").getAsInt() + ". Trgovina Jovanović d.o.o.";
         waitFor(() -> findText(top(creation), title) != null);
         View row = (View) findText(top(creation), title).getParent();
