@@ -21,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -80,14 +82,21 @@ public abstract class ServerTest {
         }
     }
 
-    /** Waits for the activity to start another one, then starts that one as Android would. */
+    /** Waits for the activity to start another one, then starts that one as Android would (and stops the first). */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, started[0]).setup().get();
+            T next = (T) Robolectric.buildActivity(type, started[0]).setup().get();
+            // Android stops the activity left behind, and destroys it when it finished (its scan listener goes).
+            ActivityController<?> left = ReflectionHelpers.getField(shadowOf(from), "controller");
+            left.pause().stop();
+            if (from.isFinishing()) {
+                left.destroy();
+            }
+            return next;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -135,10 +144,15 @@ public abstract class ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Scans a barcode as the intent scanner would send it: its action and extra are set up on the first scan. */
-    protected void scan(String barcode) {
+    /** Makes the app take scans as intent broadcasts (the scanner's action and extra key). */
+    protected void useIntentScanner() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("barcodeAction", "com.zensaria.pdt.SCAN").putString("barcodeKey", "barcode").commit();
+    }
+
+    /** Scans a barcode as the intent scanner would send it. */
+    protected void scan(String barcode) {
+        useIntentScanner();
         app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", barcode));
         ShadowLooper.idleMainLooper();
     }

@@ -274,8 +274,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 	private void finish() {
 		double d = getSelectedOrderItem().getQuantity() - getSelectedOrderItem().getProcessedQuantity();
-		// Nothing entered while the item still has an open quantity: ask for confirmation first
-		if ( quantity.isNaN() && 0 != (getSelectedOrderItem().getQuantity() - getSelectedOrderItem()
+		// Nothing entered (NaN, or the 0 the screen starts with) while the item still has an open
+		// quantity: ask for confirmation first
+		if ( !(quantity > 0) && 0 != (getSelectedOrderItem().getQuantity() - getSelectedOrderItem()
 					.getProcessedQuantity()) ) {
 
 					quantityCheck.execute();
@@ -294,11 +295,10 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 								return;
 							}
 							if ( !getWorking() ) {
-								setWorking(true);
-
 								// The item is closed only when no quantity is entered or, with
 								// locations on, the location is empty.
-								if ( quantity.isNaN() || (isWorkingWithLocations() && ObjectsHelper.equals(location, "")) ) {
+								if ( !(quantity > 0) || (isWorkingWithLocations() && ObjectsHelper.equals(location, "")) ) {
+									setWorking(true);
 									receptionOrders.completeItem(getSelectedOrderItem(), new ModelCallback<Void>() {
 										@Override
 										public void onResult(Void unused) {
