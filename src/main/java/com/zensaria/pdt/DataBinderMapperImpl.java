@@ -107,6 +107,8 @@ import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByCustomerBindingIm
 import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByCustomerBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByItemsBindingImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByItemsBindingW600dpImpl;
+import com.zensaria.pdt.databinding.ItemDocumentBindingImpl;
+import com.zensaria.pdt.databinding.ItemDocumentBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemInventoryListingBindingImpl;
 import com.zensaria.pdt.databinding.ItemInventoryListingBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemMainMenuBindingImpl;
@@ -326,6 +328,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRETURNORDERCREATEDONDEVICE = 76;
 
+  // The document search rows, also served by internalGetViewDataBinding1, in both folders.
+  private static final int LAYOUT_ITEMDOCUMENT = 77;
+
   /**
    * Maps R.layout ids, which are resource integers with no fixed range, to the dense ids 1 to 61
    * that the switches below use. The initial size of 61 matches the number of entries added in the
@@ -414,6 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_done, LAYOUT_FRAGMENTSHOWDONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recepcion_order_all_item, LAYOUT_ITEMRECEPCIONORDERALLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_return_order_created_on_device, LAYOUT_ITEMRETURNORDERCREATEDONDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
   }
 
   /**
@@ -1094,6 +1100,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_return_order_created_on_device is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMDOCUMENT: {
+        if ("layout/item_document_0".equals(tag)) {
+          return new ItemDocumentBindingImpl(component, view);
+        }
+        if ("layout-w600dp/item_document_0".equals(tag)) {
+          return new ItemDocumentBindingW600dpImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId has no case in this switch. getDataBinder sends only ids 51 to
     // 61 here, and each of those cases returns or throws.
@@ -1209,6 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_FRAGMENTSHOWDIFFDONE:
         case LAYOUT_FRAGMENTSHOWDONE:
         case LAYOUT_ITEMRECEPCIONORDERALLITEM:
+        case LAYOUT_ITEMDOCUMENT:
         case LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
@@ -1594,6 +1610,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_show_done_0", com.zensaria.pdt.R.layout.fragment_show_done);
       sKeys.put("layout/item_recepcion_order_all_item_0", com.zensaria.pdt.R.layout.item_recepcion_order_all_item);
       sKeys.put("layout/item_return_order_created_on_device_0", com.zensaria.pdt.R.layout.item_return_order_created_on_device);
+      sKeys.put("layout/item_document_0", com.zensaria.pdt.R.layout.item_document);
+      sKeys.put("layout-w600dp/item_document_0", com.zensaria.pdt.R.layout.item_document);
     }
   }
 }

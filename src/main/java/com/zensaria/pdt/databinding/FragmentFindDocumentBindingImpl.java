@@ -207,7 +207,7 @@ public class FragmentFindDocumentBindingImpl extends FragmentFindDocumentBinding
 
             // The listener object never changes, so it is attached only on a full invalidation.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, filterTextChangedListener);
-            com.zensaria.pdt.binding.adapter.RecyclerViewBindingAdapter.setItemViewBinder(this.mboundView3, R.layout.item_customer);
+            com.zensaria.pdt.binding.adapter.RecyclerViewBindingAdapter.setItemViewBinder(this.mboundView3, R.layout.item_document);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -246,7 +246,7 @@ public class FragmentFindDocumentBindingW600dpImpl extends FragmentFindDocumentB
         if ((dirtyFlags & 0x8L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-            RecyclerViewBindingAdapter.setItemViewBinder(this.mboundView3, R.layout.item_customer);
+            RecyclerViewBindingAdapter.setItemViewBinder(this.mboundView3, R.layout.item_document);
         }
         // Reattached when the view model is replaced; a null view model passes null commands.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -63,6 +63,15 @@ public class SearchDialogsTest extends ServerTest {
         search(screen, "Otpremnica");
         waitFor(() -> documents.size() == 1);
         assertEquals(2, documents.get(0).getId());
+        // Several hits are listed as document rows, the tapped one is returned.
+        dialogs.showDocumentSearchDialog((AppCompatActivity) screen, (canceled, document) -> documents.add(document));
+        search(screen, "nica");
+        waitFor(() -> findText(root, "3 Povratnica") != null);
+        assertNotNull(findText(root, "1 Prijemnica"));
+        clickText(screen, "3 Povratnica");
+        assertEquals(2, documents.size());
+        assertEquals("Povratnica", documents.get(1).getName());
+        assertNull(findText(root, "1 Prijemnica"));
 
         // Customers by name or place: two hits are listed, the tapped one is returned.
         List<Customer> customers = new ArrayList<>();
