@@ -79,7 +79,7 @@ public interface DispatchFacade {
     Call<ResponseBody> unlockItem(@Path("itemId") int itemId);
 
     @PUT("pdt/dispatchOrders/{orderIds}/release")
-    Call<ResponseBody> unlockOrders(@Query("orderIds") String orderIds);
+    Call<ResponseBody> unlockOrders(@Path("orderIds") String orderIds);
 
     @DELETE("pdt/dispatchOrders/{id}")
     Call<ResponseBody> deleteOrder(@Path("id") int id);

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Loads the inserted quantities for one dispatch order item and deletes the selected ones,
- * crediting their quantity back to the item.
+ * taking their quantity off the item's processed quantity.
  */
 public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
 
@@ -57,9 +57,9 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
       public void onResult(Void result) {
         setWorking(false);
         double processedQuantity = item.getProcessedQuantity();
-        // Deleted quantities are added back to the processed quantity. For example, 5 processed
-        // plus deleted rows of 2 and 1.5 gives 6.5. On error nothing changes locally.
-        item.setProcessedQuantity(processedQuantity + getListQuantitiesSum(selectedItems));
+        // Deleted quantities are taken off the processed quantity. For example, 5 processed
+        // less deleted rows of 2 and 1.5 gives 1.5. On error nothing changes locally.
+        item.setProcessedQuantity(processedQuantity - getListQuantitiesSum(selectedItems));
         items.removeAllItems(selectedItems);
       }
 
