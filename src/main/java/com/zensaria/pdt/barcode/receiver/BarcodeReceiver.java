@@ -44,7 +44,8 @@ public abstract class BarcodeReceiver extends BroadcastReceiver {
     }
 
     void dispatchBarcode(String barcode) {
-        Iterator<WeakReference<Listener>> iterator = registeredListeners.iterator();
+        // Walks a copy: a listener may open a screen that registers (or drops) listeners meanwhile.
+        Iterator<WeakReference<Listener>> iterator = new ArrayList<>(registeredListeners).iterator();
         while (iterator.hasNext()) {
             Listener listener = iterator.next().get();
 
@@ -54,7 +55,7 @@ public abstract class BarcodeReceiver extends BroadcastReceiver {
                 }
             } else {
                 // Assume it was garbage collected and remove the listener
-                iterator.remove();
+                registeredListeners.removeIf(reference -> reference.get() == null);
             }
         }
     }

@@ -95,9 +95,9 @@ public class ViewModelBase extends ViewModel implements Observable {
         }
 
         public void execute(T param) {
-            // Listeners run in registration order. Adding or removing one from inside onExecute
-            // during this loop throws ConcurrentModificationException.
-            for (EventListener<T> listener : listeners) {
+            // Listeners run in registration order, from a copy: a listener may close the screen,
+            // whose view model then drops the listeners (onCleared) during this loop.
+            for (EventListener<T> listener : new ArrayList<>(listeners)) {
 
                 // addListener accepts null, so null entries are skipped here.
                 if (listener != null) {
