@@ -61,6 +61,11 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
         this.dialogManager = dialogManager;
     }
 
+    @Inject
+    public void setUserInterfaceUtils(UserInterfaceUtils userInterfaceUtils) {
+        this.userInterfaceUtils = userInterfaceUtils;
+    }
+
     /**
      * Set true by onActivate and false by onDeactivate; isExpectingBarcode returns it.
      */

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.dispatch;
 
 import com.zensaria.pdt.barcode.receiver.BarcodeReceiver;
 import com.zensaria.pdt.ui.DialogManager;
+import com.zensaria.pdt.ui.UserInterfaceUtils;
 import com.zensaria.pdt.viewmodel.factory.DispatchViewModelFactory;
 
 import dagger.MembersInjector;
@@ -15,21 +16,26 @@ public final class DispatchOrdersFragment_MembersInjector implements MembersInje
 
   private final Provider<BarcodeReceiver> receiverProvider;
 
+  private final Provider<UserInterfaceUtils> userInterfaceUtilsProvider;
+
   public DispatchOrdersFragment_MembersInjector(
       Provider<DispatchViewModelFactory> viewModelFactoryProvider,
       Provider<DialogManager> dialogManagerProvider,
-      Provider<BarcodeReceiver> receiverProvider) {
+      Provider<BarcodeReceiver> receiverProvider,
+      Provider<UserInterfaceUtils> userInterfaceUtilsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.receiverProvider = receiverProvider;
+    this.userInterfaceUtilsProvider = userInterfaceUtilsProvider;
   }
 
   public static MembersInjector<DispatchOrdersFragment> create(
       Provider<DispatchViewModelFactory> viewModelFactoryProvider,
       Provider<DialogManager> dialogManagerProvider,
-      Provider<BarcodeReceiver> receiverProvider) {
+      Provider<BarcodeReceiver> receiverProvider,
+      Provider<UserInterfaceUtils> userInterfaceUtilsProvider) {
     return new DispatchOrdersFragment_MembersInjector(
-        viewModelFactoryProvider, dialogManagerProvider, receiverProvider);
+        viewModelFactoryProvider, dialogManagerProvider, receiverProvider, userInterfaceUtilsProvider);
   }
 
   @Override
@@ -39,9 +45,10 @@ public final class DispatchOrdersFragment_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // get() is called on every injection. The fragment's injectData registers the listener only
-    // after all three setters have run.
+    // after all the setters have run.
     instance.setViewModelFactory(viewModelFactoryProvider.get());
     instance.setDialogManager(dialogManagerProvider.get());
     instance.setReceiver(receiverProvider.get());
+    instance.setUserInterfaceUtils(userInterfaceUtilsProvider.get());
   }
 }

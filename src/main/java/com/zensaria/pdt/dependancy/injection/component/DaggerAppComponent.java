@@ -415,7 +415,8 @@ public final class DaggerAppComponent implements AppComponent {
                 DispatchOrdersFragment_MembersInjector.create(
                         provideDispatchViewModelFactoryProvider,
                         provideAlertDialogManagerProvider,
-                        provideBarcodeReceiverProvider);
+                        provideBarcodeReceiverProvider,
+                        provideUserInterfaceUtilsProvider);
 
         this.dispatchOrderItemsFragmentMembersInjector =
                 DispatchOrderItemsFragment_MembersInjector.create(
