@@ -41,10 +41,10 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
     private DialogManager dialogManager;
 
     /**
-     * Post-incremented on each end-of-list load, sending 0, 1, 2 and so on. onActivate does not
-     * reset it.
+     * Post-incremented on each end-of-list load, sending 1, 2 and so on (onActivate loads page 0).
+     * onActivate does not reset it.
      */
-    private int currentPage = 0;
+    private int currentPage = 1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

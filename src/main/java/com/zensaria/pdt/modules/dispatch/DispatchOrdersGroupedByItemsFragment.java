@@ -35,7 +35,7 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
     private DialogManager dialogManager;
     private RecyclerViewPositionHelper mRecyclerViewHelper;
     private RecyclerView recyclerView;
-    private int currentPage = 0;
+    private int currentPage = 1;
 
     @Inject
     public void setViewModelFactory(ViewModelFactory factory) {
@@ -74,8 +74,8 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
                 // while one is still pending. A new page is requested only when the last list item
                 // is fully visible.
                 if (!viewModel.isLoading() && mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
-                    // The value sent is the one before the increment, so the first
-                    // scroll-triggered load sends 0 and the next sends 1.
+                    // The value sent is the one before the increment; onActivate loads page 0,
+                    // so the first scroll-triggered load sends 1 and the next sends 2.
                     viewModel.setPageNo(currentPage++);
                     viewModel.loadOrdersCommand.execute();
                 }
