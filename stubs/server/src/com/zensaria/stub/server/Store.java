@@ -550,7 +550,7 @@ class Store {
         }
         JsonObject customer = find("customers", i(order, "_customerId"));
         JsonObject result = outObject(item);
-        result.add("article", article(get("articles", articleId, "Artikal"), null, 0));
+        result.add("article", article(get("articles", articleId, "Artikal"), null, warehouseId));
         result.addProperty("quantityForAllOrders", forAllOrders);
         result.addProperty("actualQuantity", totalStock(warehouseId, articleId));
         result.addProperty("totalQuantity", totalStock(warehouseId, articleId));
