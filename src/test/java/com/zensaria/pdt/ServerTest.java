@@ -13,6 +13,8 @@ import com.zensaria.pdt.model.repository.Notifications;
 import com.zensaria.pdt.modules.login.LoginActivityTest;
 import com.zensaria.stub.server.Server;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -82,6 +84,11 @@ public abstract class ServerTest {
     public static <T extends Activity> T next(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (from.isFinishing()) {
+            // Android stops an activity that finished itself (the login screen), which drops its scanner listener.
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(from);
+        }
         try {
             Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
             return (T) Robolectric.buildActivity(type, started[0]).setup().get();

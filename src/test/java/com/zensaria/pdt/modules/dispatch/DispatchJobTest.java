@@ -1,0 +1,129 @@
+package com.zensaria.pdt.modules.dispatch;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zensaria.pdt.ServerTest;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the dispatch job tests: scans through the intent receiver, dialogs, the server's records. */
+abstract class DispatchJobTest extends ServerTest {
+
+    @Before
+    public void useIntentScanner() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("barcodeAction", "com.zensaria.pdt.SCAN").putString("barcodeKey", "barcode").commit();
+    }
+
+    void scan(String barcode) {
+        app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", barcode));
+        settle();
+    }
+
+    /** Lets the server's answers to what the app just sent arrive. */
+    static void settle() {
+        for (int i = 0; i < 4; i++) {
+            waitFor(() -> true);
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        waitFor(() -> true);
+    }
+
+    static View textStarting(Activity activity, String prefix) {
+        return find(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(prefix));
+    }
+
+    static void waitForText(Activity activity, String prefix) {
+        waitFor(() -> textStarting(activity, prefix) != null);
+    }
+
+    /** The message of the dialog on top, or null when none shows. */
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE ...) of the dialog on top. */
+    static void answer(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getButton(button)
+                : ((android.app.AlertDialog) dialog).getButton(button);
+        view.performClick();
+        settle();
+    }
+
+    static void answerYes() {
+        answer(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static void clickDescribed(Activity activity, String description) {
+        find(activity.getWindow().getDecorView(), v -> v.isShown() && description.contentEquals(String.valueOf(v.getContentDescription())))
+                .performClick();
+        settle();
+    }
+
+    /** How long the app last vibrated (the error feedback vibrates); 0 when it never did. */
+    long vibrated() {
+        return shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+    }
+
+    JsonObject record(String list, int id) {
+        synchronized (server.data()) {
+            for (JsonElement e : server.data().getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                    return e.getAsJsonObject().deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
+    double stock(int articleId, String location) {
+        synchronized (server.data()) {
+            for (JsonElement e : server.data().getAsJsonArray("stock")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
+                        && o.get("location").getAsString().equals(location)) {
+                    return o.get("quantity").getAsDouble();
+                }
+            }
+            return 0;
+        }
+    }
+
+    boolean locked(int orderId) {
+        return record("dispatchOrders", orderId).has("_lockedBy");
+    }
+
+    /** Logs in as marko and opens "Otprema" with its order list loaded. */
+    Activity openDispatch() throws Exception {
+        Activity menu = login("marko", "marko123");
+        clickText(menu, "Otprema");
+        Activity dispatch = next(menu);
+        waitForText(dispatch, "31001. ");
+        return dispatch;
+    }
+}

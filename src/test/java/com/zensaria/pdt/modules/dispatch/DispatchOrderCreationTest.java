@@ -1,0 +1,102 @@
+package com.zensaria.pdt.modules.dispatch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zensaria.pdt.R;
+import com.zensaria.pdt.modules.dispatch.creation.DispatchOrderCreationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J21-J22: dispatch orders created on the device (DispatchOrderCreationActivity, started by an intent). */
+public class DispatchOrderCreationTest extends DispatchJobTest {
+
+    private static View details(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag("DispatchOrdersNewOrderFragment").getView();
+    }
+
+    private static View searchButton(Activity activity) {
+        return find(activity.getWindow().getDecorView(), v -> "Pretraži".contentEquals(String.valueOf(v.getContentDescription())));
+    }
+
+    /** Scans an article, enters its quantity and scans the location it is taken from. */
+    private void addArticle(String barcode, String quantity, String location) {
+        scan(barcode);
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText(quantity);
+        answerYes();
+        scan(location);
+    }
+
+    @Test
+    public void newOrderFilledAndFinished() throws Exception {
+        login("marko", "marko123");
+        Activity creation = Robolectric.buildActivity(DispatchOrderCreationActivity.class,
+                new Intent(app, DispatchOrderCreationActivity.class)).setup().get();
+        settle();
+        click(creation, R.id.fab);
+        waitFor(() -> record("dispatchOrders", 5) != null);
+        waitForText(creation, "Trgovina Jovanović d.o.o.");
+        assertTrue(record("dispatchOrders", 5).get("_createdOnDevice").getAsBoolean());
+
+        addArticle("8600001000011", "2", "A-01-01");
+        waitForText(creation, "MLK-001 Mleko 2,8% 1l");
+        assertEquals(118, stock(1, "A-01-01"), 0);
+        // More than the location holds: the server refuses it.
+        addArticle("8600002000010", "100", "A-01-02");
+        waitFor(() -> "Manjak količina".equals(dialogMessage()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(60, stock(2, "A-01-02"), 0);
+
+        // Another customer, through the customer search.
+        clickText(creation, "Trgovina Jovanović d.o.o.");
+        waitFor(() -> searchButton(creation) != null);
+        ((EditText) find((View) searchButton(creation).getParent(), v -> v instanceof EditText)).setText("Sloga");
+        clickDescribed(creation, "Pretraži");
+        waitFor(() -> record("dispatchOrders", 5).get("_customerId").getAsInt() == 2);
+
+        // The selected item is deleted after a confirmation.
+        details(creation).findViewById(R.id.selection).performClick();
+        settle();
+        clickDescribed(creation, "Obriši izabrane");
+        assertEquals("Da li ste sigurni da želite da obrišete izabrane stavke?", dialogMessage());
+        answerYes();
+        waitFor(() -> stock(1, "A-01-01") == 120);
+
+        addArticle("8600003000019", "1", "A-02-01");
+        waitForText(creation, "KAF-003 Kafa mlevena 200g");
+        ((EditText) find(details(creation).findViewById(R.id.note), v -> v instanceof EditText)).setText("Hitno");
+        clickDescribed(creation, "Završi");
+        waitFor(() -> record("dispatchOrders", 5).has("_completed"));
+        assertEquals("Hitno", record("dispatchOrders", 5).get("note").getAsString());
+        assertEquals("Da li ste sigurni da želite da završite rad sa nalogom?", dialogMessage());
+        answerYes();
+        waitFor(() -> textStarting(creation, "31005. ") == null);
+    }
+
+    @Test
+    public void orderDeletedFromTheList() throws Exception {
+        login("marko", "marko123");
+        Activity creation = Robolectric.buildActivity(DispatchOrderCreationActivity.class,
+                new Intent(app, DispatchOrderCreationActivity.class)).setup().get();
+        click(creation, R.id.fab);
+        waitForText(creation, "Trgovina Jovanović d.o.o.");
+        creation.onBackPressed();
+        waitForText(creation, "31005. ");
+        click(creation, R.id.deleteButton);
+        assertEquals("Da li ste sigurni da želite da obrišete nalog?", dialogMessage());
+        answerYes();
+        waitFor(() -> record("dispatchOrders", 5) == null);
+        assertNull(textStarting(creation, "31005. "));
+        assertFalse(locked(1));
+    }
+}
