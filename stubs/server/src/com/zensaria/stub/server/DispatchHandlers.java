@@ -231,7 +231,12 @@ class DispatchHandlers {
             for (JsonObject order : store.objects("dispatchOrders")) {
                 if (Store.i(order, "_warehouseId") == r.intQuery("warehouseId") && Store.b(order, "_completed")
                         && !unconfirmed(store, order).isEmpty()) {
-                    result.add(store.dispatchOrder(order));
+                    // This list names an order with no ship-to warehouse by an empty one, as its rows read it.
+                    JsonObject answer = store.dispatchOrder(order);
+                    if (!answer.has("shipToWarehouse")) {
+                        answer.addProperty("shipToWarehouse", "");
+                    }
+                    result.add(answer);
                 }
             }
             return result;

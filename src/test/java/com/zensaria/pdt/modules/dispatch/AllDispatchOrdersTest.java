@@ -34,7 +34,7 @@ public class AllDispatchOrdersTest extends ServerTest {
     @Test
     public void picksByArticleBarcodeAtTheScannedLocation() throws Exception {
         // Warehouse 1 works with locations and article barcodes: first the location, then the article.
-        Activity screen = openOrder("marko", "marko123", "31001. ");
+        Activity screen = openOrder("marko", "marko123", "31001. Trgovina Jovanović d.o.o. Beograd");
         assertNotNull(findText(screen.getWindow().getDecorView(), "31002. Magacin Novi Sad"));
         scan("A-01-01");
         scan("8600001000011");
@@ -55,7 +55,7 @@ public class AllDispatchOrdersTest extends ServerTest {
     @Test
     public void picksByLabelWithItsSeriesAndExpiry() throws Exception {
         // Warehouse 2 works without locations and with labels: article code, quantity and expiry, then the series.
-        Activity screen = openOrder("jelena", "jelena123", "31004. ");
+        Activity screen = openOrder("jelena", "jelena123", "31004. Apoteka Zdravlje Niš");
         scan("0000100001000004270331L0000000");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Etiketa L0000000 ne postoji."));

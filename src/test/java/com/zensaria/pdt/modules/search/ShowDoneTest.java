@@ -33,8 +33,8 @@ public class ShowDoneTest extends ServerTest {
         Activity menu = login("marko", "marko123");
         Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
                 new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
-        waitFor(() -> findText(screen.getWindow().getDecorView(), "31001. ") != null);
-        clickText(screen, "31001. ");
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "31001. Trgovina Jovanović d.o.o. Beograd") != null);
+        clickText(screen, "31001. Trgovina Jovanović d.o.o. Beograd");
         waitFor(() -> screen.findViewById(R.id.btnFinnished) != null);
 
         clickText(screen, "Urađeno");

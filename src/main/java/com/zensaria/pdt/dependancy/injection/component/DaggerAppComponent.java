@@ -456,7 +456,8 @@ public final class DaggerAppComponent implements AppComponent {
                 DispatchOrdersFragment_MembersInjector.create(
                         provideDispatchViewModelFactoryProvider,
                         provideAlertDialogManagerProvider,
-                        provideBarcodeReceiverProvider);
+                        provideBarcodeReceiverProvider,
+                        provideUserInterfaceUtilsProvider);
 
         this.dispatchOrderItemsFragmentMembersInjector =
                 DispatchOrderItemsFragment_MembersInjector.create(
