@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zensaria.pdt.model.Repositories;
 import com.zensaria.pdt.model.repository.Notifications;
 import com.zensaria.pdt.modules.login.LoginActivityTest;
@@ -163,6 +165,33 @@ public abstract class ServerTest {
         boolean given = vibrator.getMilliseconds() == 250;
         ShadowVibrator.reset();
         return given;
+    }
+
+    /** A copy of the server's record with that id in one of its lists, or null. */
+    public JsonObject record(String list, int id) {
+        synchronized (server.data()) {
+            for (JsonElement e : server.data().getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                    return e.getAsJsonObject().deepCopy();
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The server's stock of the article at the location of warehouse 1. */
+    public double stock(int articleId, String location) {
+        synchronized (server.data()) {
+            double quantity = 0;
+            for (JsonElement e : server.data().getAsJsonArray("stock")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
+                        && o.get("location").getAsString().equals(location)) {
+                    quantity += o.get("quantity").getAsDouble();
+                }
+            }
+            return quantity;
+        }
     }
 
     /** Logs in on the launcher's login screen with a typed user and password and returns the main menu. */

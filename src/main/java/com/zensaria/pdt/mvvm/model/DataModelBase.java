@@ -1,27 +1,14 @@
 package com.zensaria.pdt.mvvm.model;
 
-import android.databinding.Observable;
-import android.databinding.PropertyChangeRegistry;
+import android.databinding.BaseObservable;
 
 /**
- * Provides Observable for the data models through a PropertyChangeRegistry, like ViewModelBase.
- * The registry is transient so Gson neither writes nor reads it.
+ * Makes the data models Observable for their bindings. BaseObservable keeps its callbacks in a
+ * transient field, so Gson neither writes nor reads them.
  */
-public class DataModelBase implements Observable {
-
-    private transient PropertyChangeRegistry propertyChangeRegistry = new PropertyChangeRegistry();
+public class DataModelBase extends BaseObservable {
 
     protected void notifyChange(int propertyId) {
-        propertyChangeRegistry.notifyChange(this, propertyId);
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback onPropertyChangedCallback) {
-        propertyChangeRegistry.add(onPropertyChangedCallback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback onPropertyChangedCallback) {
-        propertyChangeRegistry.remove(onPropertyChangedCallback);
+        notifyPropertyChanged(propertyId);
     }
 }

@@ -82,30 +82,6 @@ abstract class DispatchJobTest extends ServerTest {
         return shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
     }
 
-    JsonObject record(String list, int id) {
-        synchronized (server.data()) {
-            for (JsonElement e : server.data().getAsJsonArray(list)) {
-                if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                    return e.getAsJsonObject().deepCopy();
-                }
-            }
-            return null;
-        }
-    }
-
-    double stock(int articleId, String location) {
-        synchronized (server.data()) {
-            for (JsonElement e : server.data().getAsJsonArray("stock")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
-                        && o.get("location").getAsString().equals(location)) {
-                    return o.get("quantity").getAsDouble();
-                }
-            }
-            return 0;
-        }
-    }
-
     boolean locked(int orderId) {
         return record("dispatchOrders", orderId).has("_lockedBy");
     }

@@ -86,7 +86,7 @@ public class ReceptionTest extends ServerTest {
         assertEquals("", text(reception, R.id.location));
         assertEquals(3, number(item(101), "processedQuantity"), 0);
         assertEquals(3, stock(1, "A-01-02"), 0);
-        JsonObject entry = object("transactions", 1);
+        JsonObject entry = record("transactions", 1);
         assertEquals("7", entry.get("_recno").getAsString());
         assertEquals("S-1", entry.get("_serija").getAsString());
 
@@ -251,36 +251,12 @@ public class ReceptionTest extends ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private double stock(int articleId, String location) {
-        synchronized (server.data()) {
-            for (com.google.gson.JsonElement e : server.data().getAsJsonArray("stock")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
-                        && o.get("location").getAsString().equals(location)) {
-                    return o.get("quantity").getAsDouble();
-                }
-            }
-        }
-        return 0;
-    }
-
     private JsonObject item(int id) {
-        return object("receptionItems", id);
+        return record("receptionItems", id);
     }
 
     private JsonObject order(int id) {
-        return object("receptionOrders", id);
-    }
-
-    private JsonObject object(String list, int id) {
-        synchronized (server.data()) {
-            for (com.google.gson.JsonElement e : server.data().getAsJsonArray(list)) {
-                if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                    return e.getAsJsonObject().deepCopy();
-                }
-            }
-        }
-        return null;
+        return record("receptionOrders", id);
     }
 
     private static int field(JsonObject o, String key) {

@@ -19,20 +19,6 @@ import static org.junit.Assert.assertTrue;
 /** J27: relocating stock between two locations of the warehouse. */
 public class RelocationTest extends ServerTest {
 
-    private double stock(int articleId, String location) {
-        synchronized (server.data()) {
-            double quantity = 0;
-            for (JsonElement e : server.data().getAsJsonArray("stock")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
-                        && o.get("location").getAsString().equals(location)) {
-                    quantity += o.get("quantity").getAsDouble();
-                }
-            }
-            return quantity;
-        }
-    }
-
     private Activity open() throws Exception {
         Activity menu = login("marko", "marko123");
         clickText(menu, "Premeštanje");

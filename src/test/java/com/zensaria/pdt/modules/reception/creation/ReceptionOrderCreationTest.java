@@ -208,19 +208,6 @@ public class ReceptionOrderCreationTest extends ServerTest {
         return result;
     }
 
-    private double stock(int articleId, String location) {
-        synchronized (server.data()) {
-            for (JsonElement e : server.data().getAsJsonArray("stock")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("warehouseId").getAsInt() == 1 && o.get("articleId").getAsInt() == articleId
-                        && o.get("location").getAsString().equals(location)) {
-                    return o.get("quantity").getAsDouble();
-                }
-            }
-        }
-        return 0;
-    }
-
     private static String field(JsonObject o, String key) {
         return o == null || !o.has(key) ? "" : o.get(key).getAsString();
     }
