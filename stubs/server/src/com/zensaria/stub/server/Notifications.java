@@ -19,7 +19,8 @@ import java.util.Map;
 class Notifications implements Server.Handler {
 
     Object lock;
-    volatile long timeoutMillis = 25000;
+    /** How long a poll is held before it is answered with 408 (no event). */
+    private static final long TIMEOUT_MILLIS = 25000;
     private boolean stopped;
     private final Map<Integer, List<Integer>> events = new HashMap<>();
     private final Map<Integer, ArrayDeque<Integer>> pending = new HashMap<>();
@@ -54,7 +55,7 @@ class Notifications implements Server.Handler {
         }
         List<Integer> log = events.computeIfAbsent(warehouseId, k -> new ArrayList<>());
         int seen = log.size();
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
         waiting.merge(warehouseId, 1, Integer::sum);
         try {
             while (log.size() == seen && !stopped && System.currentTimeMillis() < end) {

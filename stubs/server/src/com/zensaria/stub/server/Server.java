@@ -82,10 +82,6 @@ public class Server {
         return new Server(port, DEFAULT_DATA);
     }
 
-    public static Server start(int port, String dataFile) throws IOException {
-        return new Server(port, dataFile);
-    }
-
     public static void main(String[] args) throws IOException {
         Server server = new Server(Integer.parseInt(args[0]), args.length > 1 ? args[1] : DEFAULT_DATA);
         System.out.println("Server stand-in: " + server.url());
@@ -116,11 +112,6 @@ public class Server {
         return store.data;
     }
 
-    /** How long a notification poll is held before it is answered with 408 (no event). */
-    public void setNotificationTimeout(long millis) {
-        notifications.timeoutMillis = millis;
-    }
-
     /**
      * Creates an order for a warehouse the way the office would, raising NEW_DISPATCH_ORDER or
      * NEW_RECEPTION_ORDER: kind "dispatch" or "reception", items as {articleId: quantity}. Returns the stored order.
@@ -137,13 +128,6 @@ public class Server {
                 store.addItem(kind, stored, item);
             }
             return stored;
-        }
-    }
-
-    /** Raises a notification (an index into NotificationType) for a warehouse. */
-    public void raiseNotification(int warehouseId, int type) {
-        synchronized (store.data) {
-            notifications.raise(warehouseId, type);
         }
     }
 
@@ -183,7 +167,7 @@ public class Server {
         String body = "";
         String type = "application/json; charset=utf-8";
         try {
-            Request request = new Request(exchange, store);
+            Request request = new Request(exchange);
             Route route = find(exchange.getRequestMethod(), request);
             if (route == null) {
                 throw new Fail(404, null, "Nepoznata putanja: " + exchange.getRequestMethod() + " " + request.path);
@@ -283,12 +267,11 @@ public class Server {
         final HttpExchange exchange;
         final Map<String, String> query;
         final String body;
-        final Store store;
         Map<String, String> params = new HashMap<>();
         JsonObject user;
         boolean noContent;
 
-        Request(HttpExchange exchange, Store store) throws IOException {
+        Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             // Read from the raw request target: URI would take the host from "//api/Notifications".
             String target = exchange.getRequestURI().toString();
@@ -297,7 +280,6 @@ public class Server {
             this.path = decode(rawPath.replace("+", "%2B")).replaceAll("/+", "/").replaceAll("^/|/$", "");
             this.query = parse(mark < 0 ? null : target.substring(mark + 1));
             this.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            this.store = store;
         }
 
         static Map<String, String> parse(String form) {
