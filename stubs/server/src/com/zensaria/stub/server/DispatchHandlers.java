@@ -189,7 +189,7 @@ class DispatchHandlers {
             String serija = r.query("serija");
             JsonObject label = serija == null || serija.isEmpty() ? null
                     : label(store, serija, Store.i(order(store, Store.i(item, "_orderId")), "_warehouseId"));
-            JsonObject t = store.book("dispatch", item, r.query("location"), quantity, r.userId(), r);
+            JsonObject t = store.book("dispatch", item, r.query("location"), quantity, r);
             if (label != null) {
                 item.addProperty("serija", serija);
                 item.add("kolicina", label.get("kolicina"));
@@ -203,7 +203,7 @@ class DispatchHandlers {
             JsonObject item = item(store, r.intParam("itemId"));
             double quantity = r.doubleQuery("quantity", 0);
             if (quantity > 0) {
-                store.book("dispatch", item, r.query("location"), quantity, r.userId(), r);
+                store.book("dispatch", item, r.query("location"), quantity, r);
             }
             item.addProperty("complete", true);
             boolean over = true;
@@ -316,7 +316,7 @@ class DispatchHandlers {
         }
         JsonObject item = store.addItem("dispatch", order, body);
         if (quantity > 0) {
-            store.book("dispatch", item, r.query("location"), quantity, r.userId(), r);
+            store.book("dispatch", item, r.query("location"), quantity, r);
         }
         return item;
     }

@@ -74,7 +74,7 @@ class ReceptionHandlers {
             if (quantity <= 0) {
                 throw new Server.Fail(400, null, "Količina mora biti veća od nule.");
             }
-            store.book("reception", item(store, r.intParam("itemId")), r.query("location"), quantity, r.userId(), r);
+            store.book("reception", item(store, r.intParam("itemId")), r.query("location"), quantity, r);
             return null;
         });
 
@@ -90,7 +90,7 @@ class ReceptionHandlers {
             JsonObject body = r.json();
             JsonObject item = store.addItem("reception", order(store, r.intQuery("orderId")), body);
             if (Store.d(body, "quantity") > 0) {
-                store.book("reception", item, r.query("location"), Store.d(body, "quantity"), r.userId(), r);
+                store.book("reception", item, r.query("location"), Store.d(body, "quantity"), r);
             }
             return store.receptionItem(item);
         });

@@ -257,9 +257,10 @@ class Store {
 
     /**
      * Books a quantity on an item: reception adds it to the stock at the location, dispatch takes it from there
-     * (refused when not there); the item's processed quantity grows and the transaction is listed for the item.
+     * (refused when not there); the item's processed quantity grows and the transaction is listed for the item, with
+     * the user and the request's recno, serija, rok and boxNumber.
      */
-    JsonObject book(String kind, JsonObject item, String location, double quantity, int userId, Server.Request request) {
+    JsonObject book(String kind, JsonObject item, String location, double quantity, Server.Request request) {
         JsonObject order = get(ordersOf(kind), i(item, "_orderId"), "Nalog");
         int warehouseId = i(order, "_warehouseId");
         int articleId = i(item, "_articleId");
@@ -278,13 +279,11 @@ class Store {
         t.addProperty("_kind", kind);
         t.addProperty("_warehouseId", warehouseId);
         t.addProperty("_articleId", articleId);
-        t.addProperty("_userId", userId);
+        t.addProperty("_userId", request.userId());
         t.addProperty("_time", DATE.format(LocalDateTime.now()));
-        if (request != null) {
-            for (String key : new String[]{"recno", "serija", "rok", "boxNumber"}) {
-                if (request.query(key) != null) {
-                    t.addProperty("_" + key, request.query(key));
-                }
+        for (String key : new String[]{"recno", "serija", "rok", "boxNumber"}) {
+            if (request.query(key) != null) {
+                t.addProperty("_" + key, request.query(key));
             }
         }
         list("transactions").add(t);
