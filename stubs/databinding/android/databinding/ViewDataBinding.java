@@ -31,7 +31,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     /** The binding whose layout includes this one; it runs this binding's executeBindings. */
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -57,8 +56,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Writes the dirty expressions' values into the views. */
     protected abstract void executeBindings();
 
+    /** The app's layouts bind no LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now, on the calling thread. */

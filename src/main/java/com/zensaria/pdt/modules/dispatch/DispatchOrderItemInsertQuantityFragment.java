@@ -33,8 +33,6 @@ public class DispatchOrderItemInsertQuantityFragment extends Fragment implements
     private ViewModelFactory viewModelFactory;
     private DispatchOrderItemInsertQuantitiesViewModel viewModel;
     private Float kolicinaBC;
-    private boolean workingWithSeries;
-    private int magacin;
     private boolean isActive;
 
     @Inject
@@ -165,15 +163,16 @@ public class DispatchOrderItemInsertQuantityFragment extends Fragment implements
         viewModel.setWorkingWithLocations(workingWithLocations);
     }
 
+    /**
+     * Taken from the screens that open this one; nothing here depends on it (the series goes with setSerija).
+     */
     public void setWorkingWithSeries(boolean workingWithSeries) {
-        this.workingWithSeries = workingWithSeries;
     }
 
     /**
-     * Id of the order's warehouse.
+     * Id of the order's warehouse, taken from the screens that open this one; nothing here depends on it.
      */
     public void setMagacin(int magacin) {
-        this.magacin = magacin;
     }
 
     public Float getKolicinaBC() {

@@ -16,11 +16,6 @@ public class DispatchViewModel extends ViewModelBase
 
     private boolean isWorking;
 
-    /**
-     * Whether the selected warehouse works with locations, as the order list last set it.
-     */
-    private boolean rad_sa_lokacijama;
-
     public DispatchViewModel()
     {
     }
@@ -41,8 +36,11 @@ public class DispatchViewModel extends ViewModelBase
     }
 
 
+    /**
+     * Whether the selected warehouse works with locations, as the all-orders list reports it; no dispatch screen
+     * reads it back from here.
+     */
     public void setRad_sa_lokacijama(boolean rad_sa_lokacijama) {
-        this.rad_sa_lokacijama = rad_sa_lokacijama;
     }
 
     public void setSelectedBarcode(String selectedBarcode) {
