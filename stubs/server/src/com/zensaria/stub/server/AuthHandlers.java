@@ -58,16 +58,7 @@ class AuthHandlers {
             throw new Server.Fail(404, null, "Korisnik sa tom lozinkom ne postoji.");
         });
 
-        server.route("GET", "pdt/warehouses", r -> {
-            String filter = r.query("filter") == null ? "" : r.query("filter").trim();
-            JsonArray result = new JsonArray();
-            for (JsonObject warehouse : store.objects("warehouses")) {
-                if (Store.contains(warehouse, filter, "name", "id")) {
-                    result.add(Store.out(warehouse));
-                }
-            }
-            return result;
-        });
+        server.route("GET", "pdt/warehouses", r -> store.filtered("warehouses", r.filter(), "name", "id"));
 
         // The warehouses that take return orders.
         server.route("GET", "pdt/warehouses/return", r -> {

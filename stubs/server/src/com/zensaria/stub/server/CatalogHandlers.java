@@ -25,7 +25,7 @@ class CatalogHandlers {
                 }
                 return store.article(article, barcode.trim(), warehouseId);
             }
-            String filter = r.query("filter") == null ? "" : r.query("filter").trim();
+            String filter = r.filter();
             JsonArray result = new JsonArray();
             for (JsonObject article : store.objects("articles")) {
                 boolean barcodeMatch = false;
@@ -63,18 +63,7 @@ class CatalogHandlers {
             return null;
         });
 
-        server.route("GET", "pdt/customers", r -> filtered(store, "customers", r, "name", "placename", "pib"));
-        server.route("GET", "pdt/documents", r -> filtered(store, "documents", r, "name", "id"));
-    }
-
-    private static JsonArray filtered(Store store, String name, Server.Request r, String... keys) {
-        String filter = r.query("filter") == null ? "" : r.query("filter").trim();
-        JsonArray result = new JsonArray();
-        for (JsonObject o : store.objects(name)) {
-            if (Store.contains(o, filter, keys)) {
-                result.add(Store.out(o));
-            }
-        }
-        return result;
+        server.route("GET", "pdt/customers", r -> store.filtered("customers", r.filter(), "name", "placename", "pib"));
+        server.route("GET", "pdt/documents", r -> store.filtered("documents", r.filter(), "name", "id"));
     }
 }

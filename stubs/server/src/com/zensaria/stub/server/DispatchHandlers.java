@@ -28,7 +28,7 @@ class DispatchHandlers {
         server.route("GET", "pdt/dispatchOrders", r -> {
             int pageNo = r.query("pageNo") == null ? 0 : r.intQuery("pageNo");
             List<JsonObject> orders = new ArrayList<>();
-            for (JsonObject order : open(store, r.intQuery("warehouseId"))) {
+            for (JsonObject order : store.openOrders("dispatch", r.intQuery("warehouseId"), false)) {
                 if ("customer".equals(r.query("groupBy")) || Store.inRange(order, r.query("from"), r.query("to"))) {
                     orders.add(order);
                 }
@@ -57,7 +57,7 @@ class DispatchHandlers {
         server.route("GET", "pdt/dispatchOrders/allItems", r -> {
             int warehouseId = r.intQuery("warehouseId");
             Map<Integer, Double> left = new LinkedHashMap<>();
-            for (JsonObject order : open(store, warehouseId)) {
+            for (JsonObject order : store.openOrders("dispatch", warehouseId, false)) {
                 if (Store.inRange(order, r.query("from"), r.query("to"))) {
                     for (JsonObject item : store.items("dispatch", order)) {
                         double rest = Store.d(item, "quantity") - Store.d(item, "processedQuantity");
@@ -81,14 +81,8 @@ class DispatchHandlers {
         });
 
         server.route("GET", "pdt/dispatchOrders/createdOnDevice", r -> {
-            int warehouseId = r.intQuery("warehouseId");
             JsonArray result = new JsonArray();
-            for (JsonObject order : store.objects("dispatchOrders")) {
-                if (Store.i(order, "_warehouseId") == warehouseId && !Store.b(order, "_completed")
-                        && Store.b(order, "_createdOnDevice")) {
-                    result.add(store.dispatchOrder(order));
-                }
-            }
+            store.openOrders("dispatch", r.intQuery("warehouseId"), true).forEach(o -> result.add(store.dispatchOrder(o)));
             return result;
         });
 
@@ -283,17 +277,6 @@ class DispatchHandlers {
 
     private static JsonObject item(Store store, int id) {
         return store.get("dispatchItems", id, "Stavka");
-    }
-
-    private static List<JsonObject> open(Store store, int warehouseId) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject order : store.objects("dispatchOrders")) {
-            if (Store.i(order, "_warehouseId") == warehouseId && !Store.b(order, "_completed")
-                    && !Store.b(order, "_createdOnDevice")) {
-                result.add(order);
-            }
-        }
-        return result;
     }
 
     private static List<JsonObject> unconfirmed(Store store, JsonObject order) {

@@ -12,11 +12,9 @@ class ReceptionHandlers {
 
         // Open orders of the warehouse dated from..to ("d.M.yyyy").
         server.route("GET", "pdt/receptionOrders", r -> {
-            int warehouseId = r.intQuery("warehouseId");
             JsonArray result = new JsonArray();
-            for (JsonObject order : store.objects("receptionOrders")) {
-                if (Store.i(order, "_warehouseId") == warehouseId && !Store.b(order, "_completed")
-                        && !Store.b(order, "_createdOnDevice") && Store.inRange(order, r.query("from"), r.query("to"))) {
+            for (JsonObject order : store.openOrders("reception", r.intQuery("warehouseId"), false)) {
+                if (Store.inRange(order, r.query("from"), r.query("to"))) {
                     result.add(store.receptionOrder(order));
                 }
             }
@@ -24,14 +22,8 @@ class ReceptionHandlers {
         });
 
         server.route("GET", "pdt/receptionOrders/createdOnDevice", r -> {
-            int warehouseId = r.intQuery("warehouseId");
             JsonArray result = new JsonArray();
-            for (JsonObject order : store.objects("receptionOrders")) {
-                if (Store.i(order, "_warehouseId") == warehouseId && !Store.b(order, "_completed")
-                        && Store.b(order, "_createdOnDevice")) {
-                    result.add(store.receptionOrder(order));
-                }
-            }
+            store.openOrders("reception", r.intQuery("warehouseId"), true).forEach(o -> result.add(store.receptionOrder(o)));
             return result;
         });
 

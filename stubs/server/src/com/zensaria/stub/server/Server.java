@@ -318,6 +318,11 @@ public class Server {
             return query.get(name);
         }
 
+        /** The "filter" query, trimmed; empty when missing. */
+        String filter() {
+            return query("filter") == null ? "" : query("filter").trim();
+        }
+
         int intQuery(String name) {
             String value = query.get(name);
             if (value == null || value.isEmpty()) {

@@ -168,6 +168,29 @@ class Store {
         return result;
     }
 
+    /** The warehouse's orders that are not completed, the ones created on the device or the others. */
+    List<JsonObject> openOrders(String kind, int warehouseId, boolean createdOnDevice) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject order : objects(ordersOf(kind))) {
+            if (i(order, "_warehouseId") == warehouseId && !b(order, "_completed")
+                    && b(order, "_createdOnDevice") == createdOnDevice) {
+                result.add(order);
+            }
+        }
+        return result;
+    }
+
+    /** The objects of a list whose keys contain the filter (all for an empty one), as answered. */
+    JsonArray filtered(String name, String filter, String... keys) {
+        JsonArray result = new JsonArray();
+        for (JsonObject o : objects(name)) {
+            if (contains(o, filter, keys)) {
+                result.add(out(o));
+            }
+        }
+        return result;
+    }
+
     /** Whether the order date falls within the app's from/to days ("d.M.yyyy"; a missing bound is open). */
     static boolean inRange(JsonObject order, String from, String to) {
         LocalDate day = LocalDateTime.parse(s(order, "date"), DATE).toLocalDate();
