@@ -1,6 +1,7 @@
 package com.zensaria.pdt;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.zensaria.pdt.model.Repositories;
 import com.zensaria.pdt.model.repository.Notifications;
 import com.zensaria.pdt.modules.login.LoginActivityTest;
+import com.zensaria.pdt.ui.activity.NavigableActivity;
 import com.zensaria.stub.server.Server;
 
 import org.junit.After;
@@ -144,6 +146,19 @@ public abstract class ServerTest {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the text in a dialog. */
+    public static void clickText(Dialog dialog, String text) {
+        View view = findText(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen on top: the view of the activity's current fragment (those under it stay in the layout). */
+    public static View top(Activity activity) {
+        return ((NavigableActivity) activity).getCurrentFragment().getView();
     }
 
     /** Makes the app take scans as intent broadcasts (the scanner's action and extra key). */

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J23: pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
 public class AllDispatchOrdersTest extends ServerTest {

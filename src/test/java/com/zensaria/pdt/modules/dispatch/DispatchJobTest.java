@@ -2,19 +2,13 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zensaria.pdt.ServerTest;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the dispatch job tests: scans through the intent receiver, dialogs, the server's records. */
 abstract class DispatchJobTest extends ServerTest {
@@ -75,11 +69,6 @@ abstract class DispatchJobTest extends ServerTest {
         find(activity.getWindow().getDecorView(), v -> v.isShown() && description.contentEquals(String.valueOf(v.getContentDescription())))
                 .performClick();
         settle();
-    }
-
-    /** How long the app last vibrated (the error feedback vibrates); 0 when it never did. */
-    long vibrated() {
-        return shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
     }
 
     boolean locked(int orderId) {

@@ -44,8 +44,8 @@ public class DispatchTest extends DispatchJobTest {
         waitFor(() -> field(form, R.id.quantity).getText().length() == 0);
     }
 
-    private static double processed(DispatchJobTest test, int itemId) {
-        return test.record("dispatchItems", itemId).get("processedQuantity").getAsDouble();
+    private double processed(int itemId) {
+        return record("dispatchItems", itemId).get("processedQuantity").getAsDouble();
     }
 
     @Test
@@ -73,7 +73,7 @@ public class DispatchTest extends DispatchJobTest {
         assertEquals("1", field(form, R.id.quantity).getText().toString());
 
         save(dispatch, form);
-        assertEquals(1, processed(this, 201), 0);
+        assertEquals(1, processed(201), 0);
         assertEquals(119, stock(1, "A-01-01"), 0);
         assertEquals("1002", record("transactions", 1).get("_boxNumber").getAsString());
 
@@ -82,7 +82,7 @@ public class DispatchTest extends DispatchJobTest {
         field(form, R.id.quantity).setText("5");
         click(dispatch, R.id.finish);
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
-        assertEquals(6, processed(this, 201), 0);
+        assertEquals(6, processed(201), 0);
         RecyclerView items = (RecyclerView) find(((AppCompatActivity) dispatch).getSupportFragmentManager()
                 .findFragmentByTag("DISPATCH_ORDER_ITEMS_FRAGMENT").getView(), v -> v instanceof RecyclerView);
         waitFor(() -> items.getAdapter().getItemCount() == 2);
@@ -127,7 +127,7 @@ public class DispatchTest extends DispatchJobTest {
         // An order number that is not listed gives the error feedback only.
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         scan("99999");
-        assertTrue(vibrated() > 0);
+        assertTrue(errorFeedbackGiven());
         assertFalse(locked(1));
 
         // Up to three days ago: only the order of that day is left.
@@ -159,7 +159,7 @@ public class DispatchTest extends DispatchJobTest {
 
         // Another article's barcode gives the error feedback; the 12-pack's adds 12 and makes 12 the step of "+".
         scan("8600003000019");
-        assertTrue(vibrated() > 0);
+        assertTrue(errorFeedbackGiven());
         assertEquals("1", quantity.getText().toString());
         scan("8600001000028");
         assertEquals("13", quantity.getText().toString());
@@ -177,7 +177,7 @@ public class DispatchTest extends DispatchJobTest {
         click(dispatch, R.id.save);
         assertEquals(dispatch.getString(R.string.dispatch_error_field_required), String.valueOf(quantity.getError()));
         settle();
-        assertEquals(0, processed(this, 201), 0);
+        assertEquals(0, processed(201), 0);
 
         // Finishing with less than is left asks first: "no" keeps the item open, "yes" picks and closes it.
         quantity.setText("2");
@@ -188,7 +188,7 @@ public class DispatchTest extends DispatchJobTest {
         click(dispatch, R.id.finish);
         answerYes();
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
-        assertEquals(2, processed(this, 201), 0);
+        assertEquals(2, processed(201), 0);
         assertEquals(118, stock(1, "A-01-01"), 0);
     }
 
@@ -204,14 +204,14 @@ public class DispatchTest extends DispatchJobTest {
         field(form, R.id.location).setText("B-01-01");
         field(form, R.id.quantity).setText("2");
         save(dispatch, form);
-        assertEquals(3, processed(this, 201), 0);
+        assertEquals(3, processed(201), 0);
 
         click(dispatch, R.id.delete);
         waitFor(() -> find(dispatch.getWindow().getDecorView(), v -> v.getId() == R.id.selection && v.isShown()) != null);
         find(dispatch.getWindow().getDecorView(), v -> v.getId() == R.id.selection && v.isShown()).performClick();
         settle();
         clickDescribed(dispatch, "Obriši izabrane");
-        waitFor(() -> processed(this, 201) == 2);
+        waitFor(() -> processed(201) == 2);
         assertEquals(120, stock(1, "A-01-01"), 0);
         assertNull(record("transactions", 1));
 
@@ -265,10 +265,10 @@ public class DispatchTest extends DispatchJobTest {
 
         // Only the shown item's barcode finishes it, with all its quantity; the next item shows.
         scan("8600003000019");
-        assertTrue(vibrated() > 0);
+        assertTrue(errorFeedbackGiven());
         scan("8600001000011");
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
-        assertEquals(6, processed(this, 201), 0);
+        assertEquals(6, processed(201), 0);
         assertFalse(record("dispatchItems", 202).get("complete").getAsBoolean());
 
         dispatch.onBackPressed();

@@ -32,14 +32,7 @@ public class DispatchConfirmationTest extends ServerTest {
     }
 
     private double confirmed(int itemId) {
-        synchronized (server.data()) {
-            for (com.google.gson.JsonElement e : server.data().getAsJsonArray("dispatchItems")) {
-                if (e.getAsJsonObject().get("id").getAsInt() == itemId) {
-                    return e.getAsJsonObject().get("confirmedQuantity").getAsDouble();
-                }
-            }
-        }
-        throw new AssertionError(itemId);
+        return record("dispatchItems", itemId).get("confirmedQuantity").getAsDouble();
     }
 
     @Test

@@ -50,8 +50,7 @@ public class LoginTest extends ServerTest {
 
     @Test
     public void scannedBadgeLogsInThroughTheIntentReceiver() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("barcodeAction", "com.zensaria.pdt.SCAN").putString("barcodeKey", "barcode").commit();
+        useIntentScanner();
         Activity login = LoginActivityTest.startLauncher();
         app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", "900000001"));
         assertTrue(next(login) instanceof MainMenuActivity);

@@ -3,8 +3,6 @@ package com.zensaria.pdt.modules.reception;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -13,7 +11,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
-import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
 
@@ -24,9 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J5-J7: receive goods on a reception order, enter and delete quantities, finish items and the order. */
 public class ReceptionTest extends ServerTest {
@@ -40,7 +35,7 @@ public class ReceptionTest extends ServerTest {
         scan("8600003000019");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(findText(dialog.getWindow().getDecorView(), "Barkod 8600003000019 nije pronajen u nalogu"));
-        assertEquals(250, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertTrue(errorFeedbackGiven());
         waitFor(() -> {
             synchronized (server.data()) {
                 return server.data().getAsJsonArray("missingBarcodes").size() == 1;
@@ -217,7 +212,7 @@ public class ReceptionTest extends ServerTest {
         type(reception, R.id.location, "A-01-02");
         reception.findViewById(R.id.quantity).requestFocus();
         scan("8600001000011");
-        assertEquals(250, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertTrue(errorFeedbackGiven());
         assertEquals("", text(reception, R.id.quantity));
     }
 
@@ -234,21 +229,8 @@ public class ReceptionTest extends ServerTest {
         return reception;
     }
 
-    /** The screen on top: the view of the activity's current fragment (those under it stay in the layout). */
-    private static View top(Activity activity) {
-        return ((NavigableActivity) activity).getCurrentFragment().getView();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the text in a dialog. */
-    private static void clickText(Dialog dialog, String text) {
-        View view = findText(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private JsonObject item(int id) {

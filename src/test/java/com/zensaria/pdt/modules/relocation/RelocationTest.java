@@ -3,8 +3,6 @@ package com.zensaria.pdt.modules.relocation;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
@@ -13,7 +11,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J27: relocating stock between two locations of the warehouse. */

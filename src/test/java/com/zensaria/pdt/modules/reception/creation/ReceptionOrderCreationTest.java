@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.arch.lifecycle.ViewModelProviders;
-import android.content.Context;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.CheckBox;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,7 +30,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J8-J9: reception orders created on the device: list, new, fill by scan and search, change customer, finish. */
 public class ReceptionOrderCreationTest extends ServerTest {
@@ -71,7 +67,7 @@ public class ReceptionOrderCreationTest extends ServerTest {
         waitFor(() -> field(order(id), "_customerId").equals("3"));
 
         // Finish with the BUD; the order leaves the list of the device's orders.
-        type(((TextInputLayout) top(creation).findViewById(R.id.quantity)).getEditText(), "01/02 A");
+        ((TextInputLayout) top(creation).findViewById(R.id.quantity)).getEditText().setText("01/02 A");
         clickIn(creation, R.id.fab);
         waitFor(() -> field(order(id), "_completed").equals("true"));
         assertEquals("01-02A", field(order(id), "bud"));
@@ -88,7 +84,7 @@ public class ReceptionOrderCreationTest extends ServerTest {
 
         // A barcode of no article: error feedback only.
         scan("123");
-        waitFor(() -> shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds() == 250);
+        waitFor(this::errorFeedbackGiven);
 
         // The dialog stays open until the ordinal is a whole number and the quantity a number.
         scan("8600002000010");
@@ -153,26 +149,10 @@ public class ReceptionOrderCreationTest extends ServerTest {
         find(screen, view -> view instanceof ImageButton).performClick();
     }
 
-    /** Clicks the text in a dialog. */
-    private static void clickText(Dialog dialog, String text) {
-        View view = findText(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(EditText field, String text) {
-        field.setText(text);
-    }
-
     /** Clicks the view with that id on the screen on top. */
     private static void clickIn(Activity activity, int id) {
         top(activity).findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View top(Activity activity) {
-        return ((NavigableActivity) activity).getCurrentFragment().getView();
     }
 
     private List<JsonObject> orders() {
@@ -188,12 +168,7 @@ public class ReceptionOrderCreationTest extends ServerTest {
     }
 
     private JsonObject order(int id) {
-        for (JsonObject o : orders()) {
-            if (o.get("id").getAsInt() == id) {
-                return o;
-            }
-        }
-        return null;
+        return record("receptionOrders", id);
     }
 
     private List<JsonObject> items(int orderId) {
