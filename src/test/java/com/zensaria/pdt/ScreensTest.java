@@ -13,22 +13,11 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The main menu and a list screen open and show their data in the default and the w600dp layouts. */
+/**
+ * The login screen, the main menu and a list screen open and show their data in the w600dp layouts (the other tests
+ * run in the default ones).
+ */
 public class ScreensTest extends ServerTest {
-
-    private void openReceptionOrders(Activity menu) {
-        clickText(menu, "Prijem");
-        Activity reception = next(menu);
-        assertTrue(reception instanceof ReceptionActivity);
-        // The first seed reception order of warehouse 1 is listed by its number.
-        waitFor(() -> find(reception.getWindow().getDecorView(),
-                view -> view instanceof TextView && ((TextView) view).getText().toString().contains("24001")) != null);
-    }
-
-    @Test
-    public void defaultLayouts() throws Exception {
-        openReceptionOrders(login("marko", "marko123"));
-    }
 
     @Test
     @Config(qualifiers = "w600dp-h1000dp")
@@ -38,6 +27,12 @@ public class ScreensTest extends ServerTest {
         LoginActivity login = (LoginActivity) LoginActivityTest.startLauncher();
         assertNull(login.findViewById(R.id.username));
         login.onBarcode("900000001");
-        openReceptionOrders(next(login));
+        Activity menu = next(login);
+        clickText(menu, "Prijem");
+        Activity reception = next(menu);
+        assertTrue(reception instanceof ReceptionActivity);
+        // The first seed reception order of warehouse 1 is listed by its number.
+        waitFor(() -> find(reception.getWindow().getDecorView(),
+                view -> view instanceof TextView && ((TextView) view).getText().toString().contains("24001")) != null);
     }
 }
