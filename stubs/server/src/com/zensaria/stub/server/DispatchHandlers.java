@@ -175,10 +175,7 @@ class DispatchHandlers {
         // Picked quantity from a location: answers the article's stock per location afterwards.
         server.route("POST", "pdt/dispatchOrders/items/{itemId}/transaction", r -> {
             JsonObject item = item(store, r.intParam("itemId"));
-            double quantity = r.doubleQuery("quantity", 0);
-            if (quantity <= 0) {
-                throw new Server.Fail(400, null, "Količina mora biti veća od nule.");
-            }
+            double quantity = r.quantity();
             // Picked by a label: the item keeps its series, the label's quantity and the expiry.
             String serija = r.query("serija");
             JsonObject label = serija == null || serija.isEmpty() ? null

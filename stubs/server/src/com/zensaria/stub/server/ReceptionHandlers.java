@@ -62,11 +62,7 @@ class ReceptionHandlers {
 
         // Received quantity at a location: stock and processed quantity grow.
         server.route("POST", "pdt/receptionOrders/items/{itemId}/transaction", r -> {
-            double quantity = r.doubleQuery("quantity", 0);
-            if (quantity <= 0) {
-                throw new Server.Fail(400, null, "Količina mora biti veća od nule.");
-            }
-            store.book("reception", item(store, r.intParam("itemId")), r.query("location"), quantity, r);
+            store.book("reception", item(store, r.intParam("itemId")), r.query("location"), r.quantity(), r);
             return null;
         });
 

@@ -336,6 +336,15 @@ public class Server {
             return value == null || value.isEmpty() ? missing : Double.parseDouble(value);
         }
 
+        /** The "quantity" query, which must be above zero (else 400). */
+        double quantity() {
+            double quantity = doubleQuery("quantity", 0);
+            if (quantity <= 0) {
+                throw new Fail(400, null, "Količina mora biti veća od nule.");
+            }
+            return quantity;
+        }
+
         JsonObject json() {
             JsonElement element = new JsonParser().parse(body);
             if (!element.isJsonObject()) {

@@ -17,15 +17,12 @@ class StockHandlers {
         server.route("POST", "pdt/warehouses/quantity/relocate", r -> {
             JsonObject warehouse = store.get("warehouses", r.intQuery("warehouseId"), "Magacin");
             int articleId = store.get("articles", r.intQuery("articleId"), "Artikal").get("id").getAsInt();
-            double quantity = r.doubleQuery("quantity", 0);
             String from = r.query("locationFrom");
             String to = r.query("locationTo");
             if (!warehouse.getAsJsonArray("locations").contains(new com.google.gson.JsonPrimitive(to == null ? "" : to))) {
                 throw new Server.Fail(400, null, "Lokacija " + to + " ne postoji u magacinu.");
             }
-            if (quantity <= 0) {
-                throw new Server.Fail(400, null, "Količina mora biti veća od nule.");
-            }
+            double quantity = r.quantity();
             if (store.stock(Store.i(warehouse, "id"), articleId, from) < quantity) {
                 throw new Server.Fail(409, 2, "Nema dovoljno količine na lokaciji " + from + ".");
             }
