@@ -67,7 +67,7 @@ class ReceptionHandlers {
         });
 
         server.route("PUT", "pdt/receptionOrders/items/{itemId}/complete", r -> {
-            item(store, r.intParam("itemId")).addProperty("_complete", true);
+            item(store, r.intParam("itemId")).addProperty("completed", true);
             return null;
         });
 
@@ -102,7 +102,7 @@ class ReceptionHandlers {
         store.acquire("reception", order, r.userId());
         JsonArray result = new JsonArray();
         for (JsonObject item : store.items("reception", order)) {
-            if (all || !Store.b(item, "_complete")) {
+            if (all || !Store.b(item, "completed")) {
                 result.add(store.receptionItem(item));
             }
         }

@@ -521,7 +521,7 @@ class Store {
         List<JsonObject> items = items("reception", order);
         boolean started = false;
         for (JsonObject item : items) {
-            started |= d(item, "processedQuantity") > 0 || b(item, "_complete");
+            started |= d(item, "processedQuantity") > 0 || b(item, "completed");
         }
         result.add("customer", linked("customers", order, "_customerId"));
         result.add("magacin", linked("warehouses", order, "_warehouseId"));

@@ -90,12 +90,12 @@ public class ReceptionTest extends ServerTest {
         click(reception, R.id.finnishR);
         clickText(ShadowDialog.getLatestDialog(), "Da");
         assertEquals("Lokacija nije validna.", ((TextView) reception.findViewById(R.id.location)).getError().toString());
-        assertFalse(bool(item(101), "_complete"));
+        assertFalse(bool(item(101), "completed"));
         scan("A-01-02");
         click(reception, R.id.finnishR);
         clickText(ShadowDialog.getLatestDialog(), "Da");
         waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") == null && findText(top(reception), "Hleb beli 500g") != null);
-        assertTrue(bool(item(101), "_complete"));
+        assertTrue(bool(item(101), "completed"));
 
         // The last item finished, the order finishes itself and the orders list shows again.
         clickText(reception, "Hleb beli 500g");
