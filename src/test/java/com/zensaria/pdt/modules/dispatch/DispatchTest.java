@@ -21,6 +21,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,8 @@ public class DispatchTest extends DispatchJobTest {
         scan("A-01-01");
         scan("8600001000011");
         View form = form(dispatch);
+        // Opaque, so the items under it don't show through.
+        assertNotNull(form.getBackground());
         assertEquals("A-01-01", field(form, R.id.location).getText().toString());
         assertEquals("1", field(form, R.id.quantity).getText().toString());
 
