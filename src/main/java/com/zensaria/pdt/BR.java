@@ -2,7 +2,7 @@ package com.zensaria.pdt;
 
 /**
  * Integer ids for bindable property names, used with notifyPropertyChanged and setVariable. Ids
- * are not in name order and carry no meaning; what matters is that each of 0 to 123 is used
+ * are not in name order and carry no meaning; what matters is that each of 0 to 125 is used
  * exactly once, so a change to one property never refreshes another. A new name needs an unused
  * id.
  */
@@ -90,6 +90,8 @@ public class BR {
    */
   public static final int dokument = 8;
 
+  public static final int eakciza = 124;
+
   public static final int entryQuantity = 108;
 
   public static final int filter = 52;
@@ -141,6 +143,8 @@ public class BR {
   public static final int manufacturer = 40;
 
   public static final int name = 81;
+
+  public static final int naziv_tip_akciza = 125;
 
   public static final int newBarcode = 41;
 

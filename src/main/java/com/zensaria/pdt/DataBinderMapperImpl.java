@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zensaria.pdt.databinding.ActionBarWhenDipatchEakcizaSelectredBindingImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderItemsDeletionSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderItemsDeletionSelectedBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderItemsSelectedBindingImpl;
@@ -49,6 +50,7 @@ import com.zensaria.pdt.databinding.FragmentDispatchOrderItemsBindingImpl;
 import com.zensaria.pdt.databinding.FragmentDispatchOrderItemsBindingW600dpImpl;
 import com.zensaria.pdt.databinding.FragmentDispatchOrderItemsDeletionBindingImpl;
 import com.zensaria.pdt.databinding.FragmentDispatchOrderItemsDeletionBindingW600dpImpl;
+import com.zensaria.pdt.databinding.FragmentDispatchOrderItemsEakcizaBindingImpl;
 import com.zensaria.pdt.databinding.FragmentDispatchOrdersBindingImpl;
 import com.zensaria.pdt.databinding.FragmentDispatchOrdersBindingW600dpImpl;
 import com.zensaria.pdt.databinding.FragmentDispatchOrdersCreatedOnPdaBindingImpl;
@@ -79,6 +81,7 @@ import com.zensaria.pdt.databinding.FragmentReceptionOrderDetailsBindingImpl;
 import com.zensaria.pdt.databinding.FragmentReceptionOrderDetailsBindingW600dpImpl;
 import com.zensaria.pdt.databinding.FragmentReceptionOrderItemAddQuantityBindingImpl;
 import com.zensaria.pdt.databinding.FragmentReceptionOrderItemAddQuantityBindingW600dpImpl;
+import com.zensaria.pdt.databinding.FragmentReceptionOrderItemEakcizaBindingImpl;
 import com.zensaria.pdt.databinding.FragmentReceptionOrderItemRemoveQuantitiesBindingImpl;
 import com.zensaria.pdt.databinding.FragmentReceptionOrderItemRemoveQuantitiesBindingW600dpImpl;
 import com.zensaria.pdt.databinding.FragmentReceptionOrderItemsBindingImpl;
@@ -103,6 +106,7 @@ import com.zensaria.pdt.databinding.ItemDispatchOrderItemCreatedOnDeviceBindingI
 import com.zensaria.pdt.databinding.ItemDispatchOrderItemCreatedOnDeviceBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrderItemDeletionBindingImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrderItemDeletionBindingW600dpImpl;
+import com.zensaria.pdt.databinding.ItemDispatchOrderItemEakcizaBindingImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByCustomerBindingImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByCustomerBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemDispatchOrdersGroupedByItemsBindingImpl;
@@ -121,6 +125,7 @@ import com.zensaria.pdt.databinding.ItemReceptionOrderCreatedOnDeviceBindingImpl
 import com.zensaria.pdt.databinding.ItemReceptionOrderCreatedOnDeviceBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemReceptionOrderDeletionBindingImpl;
 import com.zensaria.pdt.databinding.ItemReceptionOrderDeletionBindingW600dpImpl;
+import com.zensaria.pdt.databinding.ItemReceptionOrderEakcizaBindingImpl;
 import com.zensaria.pdt.databinding.ItemReceptionOrderItemBindingImpl;
 import com.zensaria.pdt.databinding.ItemReceptionOrderItemBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ItemReceptionOrderItemCreatedOnDeviceBindingImpl;
@@ -331,6 +336,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The document search rows, also served by internalGetViewDataBinding1, in both folders.
   private static final int LAYOUT_ITEMDOCUMENT = 77;
 
+  // The excise screens (78 to 82), served by internalGetViewDataBinding1; no layout-w600dp variant.
+  private static final int LAYOUT_ACTIONBARWHENDIPATCHEAKCIZASELECTRED = 78;
+
+  private static final int LAYOUT_FRAGMENTDISPATCHORDERITEMSEAKCIZA = 79;
+
+  private static final int LAYOUT_FRAGMENTRECEPTIONORDERITEMEAKCIZA = 80;
+
+  private static final int LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA = 81;
+
+  private static final int LAYOUT_ITEMRECEPTIONORDEREAKCIZA = 82;
+
   /**
    * Maps R.layout ids, which are resource integers with no fixed range, to the dense ids 1 to 61
    * that the switches below use. The initial size of 61 matches the number of entries added in the
@@ -420,6 +436,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recepcion_order_all_item, LAYOUT_ITEMRECEPCIONORDERALLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_return_order_created_on_device, LAYOUT_ITEMRETURNORDERCREATEDONDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_when_dipatch_eakciza_selectred, LAYOUT_ACTIONBARWHENDIPATCHEAKCIZASELECTRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_order_items_eakciza, LAYOUT_FRAGMENTDISPATCHORDERITEMSEAKCIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reception_order_item_eakciza, LAYOUT_FRAGMENTRECEPTIONORDERITEMEAKCIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dispatch_order_item_eakciza, LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reception_order_eakciza, LAYOUT_ITEMRECEPTIONORDEREAKCIZA);
   }
 
   /**
@@ -1109,6 +1130,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIONBARWHENDIPATCHEAKCIZASELECTRED: {
+        if ("layout/action_bar_when_dipatch_eakciza_selectred_0".equals(tag)) {
+          return new ActionBarWhenDipatchEakcizaSelectredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_bar_when_dipatch_eakciza_selectred is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDISPATCHORDERITEMSEAKCIZA: {
+        if ("layout/fragment_dispatch_order_items_eakciza_0".equals(tag)) {
+          return new FragmentDispatchOrderItemsEakcizaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dispatch_order_items_eakciza is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECEPTIONORDERITEMEAKCIZA: {
+        if ("layout/fragment_reception_order_item_eakciza_0".equals(tag)) {
+          return new FragmentReceptionOrderItemEakcizaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reception_order_item_eakciza is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA: {
+        if ("layout/item_dispatch_order_item_eakciza_0".equals(tag)) {
+          return new ItemDispatchOrderItemEakcizaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dispatch_order_item_eakciza is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECEPTIONORDEREAKCIZA: {
+        if ("layout/item_reception_order_eakciza_0".equals(tag)) {
+          return new ItemReceptionOrderEakcizaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reception_order_eakciza is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId has no case in this switch. getDataBinder sends only ids 51 to
     // 61 here, and each of those cases returns or throws.
@@ -1225,6 +1276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_FRAGMENTSHOWDONE:
         case LAYOUT_ITEMRECEPCIONORDERALLITEM:
         case LAYOUT_ITEMDOCUMENT:
+        case LAYOUT_ACTIONBARWHENDIPATCHEAKCIZASELECTRED:
+        case LAYOUT_FRAGMENTDISPATCHORDERITEMSEAKCIZA:
+        case LAYOUT_FRAGMENTRECEPTIONORDERITEMEAKCIZA:
+        case LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA:
+        case LAYOUT_ITEMRECEPTIONORDEREAKCIZA:
         case LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
@@ -1453,6 +1509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(121, "username");
       sKeys.put(122, "magacin");
       sKeys.put(123, "itemsWarehouse");
+      sKeys.put(124, "eakciza");
+      sKeys.put(125, "naziv_tip_akciza");
     }
   }
 
@@ -1612,6 +1670,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_return_order_created_on_device_0", com.zensaria.pdt.R.layout.item_return_order_created_on_device);
       sKeys.put("layout/item_document_0", com.zensaria.pdt.R.layout.item_document);
       sKeys.put("layout-w600dp/item_document_0", com.zensaria.pdt.R.layout.item_document);
+      sKeys.put("layout/action_bar_when_dipatch_eakciza_selectred_0", com.zensaria.pdt.R.layout.action_bar_when_dipatch_eakciza_selectred);
+      sKeys.put("layout/fragment_dispatch_order_items_eakciza_0", com.zensaria.pdt.R.layout.fragment_dispatch_order_items_eakciza);
+      sKeys.put("layout/fragment_reception_order_item_eakciza_0", com.zensaria.pdt.R.layout.fragment_reception_order_item_eakciza);
+      sKeys.put("layout/item_dispatch_order_item_eakciza_0", com.zensaria.pdt.R.layout.item_dispatch_order_item_eakciza);
+      sKeys.put("layout/item_reception_order_eakciza_0", com.zensaria.pdt.R.layout.item_reception_order_eakciza);
     }
   }
 }

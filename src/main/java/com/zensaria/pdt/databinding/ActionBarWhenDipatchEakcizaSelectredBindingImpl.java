@@ -11,7 +11,7 @@ import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaViewModel;
 
 /**
  * Binds the selected-count text and the delete button to a DispatchOrderItemsEakcizaViewModel.
- * Dirty bits: 0x1 means the view model was replaced, 0x2 means property 57 changed, and 0x4 asks
+ * Dirty bits: 0x1 means the view model was replaced, 0x2 means property 53 changed, and 0x4 asks
  * for a full refresh.
  */
 public class ActionBarWhenDipatchEakcizaSelectredBindingImpl extends ActionBarWhenDipatchEakcizaSelectredBinding {
@@ -74,8 +74,8 @@ public class ActionBarWhenDipatchEakcizaSelectredBindingImpl extends ActionBarWh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 is the generated id of the viewModel variable
-        if (94 == variableId) {
+        // 82 is the generated id of the viewModel variable
+        if (82 == variableId) {
             setViewModel((DispatchOrderItemsEakcizaViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActionBarWhenDipatchEakcizaSelectredBindingImpl extends ActionBarWh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActionBarWhenDipatchEakcizaSelectredBindingImpl extends ActionBarWh
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == 53) {
             // Only the text branch (mask 0x7) includes bit 0x2. The click handler is not rebound
             // when this property changes.
             synchronized(this) {

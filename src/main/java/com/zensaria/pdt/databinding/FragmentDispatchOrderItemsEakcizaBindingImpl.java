@@ -88,8 +88,8 @@ public class FragmentDispatchOrderItemsEakcizaBindingImpl extends FragmentDispat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 is the viewModel variable id; any other id is rejected with false.
-        if (94 == variableId) {
+        // 82 is the viewModel variable id; any other id is rejected with false.
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentDispatchOrderItemsEakcizaBindingImpl extends FragmentDispat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentDispatchOrderItemsEakcizaBindingImpl extends FragmentDispat
         return false;
     }
     private boolean onChangeViewModel(com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaViewModel ViewModel, int fieldId) {
-        // Property 32 re-reads items (0x4) and 114 re-reads working (0x20); 0 marks the whole view
+        // Property 30 re-reads items (0x4) and 101 re-reads working (0x20); 0 marks the whole view
         // model dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,13 +151,13 @@ public class FragmentDispatchOrderItemsEakcizaBindingImpl extends FragmentDispat
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == 30) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == 101) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -80,9 +80,9 @@ public class FragmentReceptionOrderItemEakcizaBindingImpl extends FragmentRecept
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 is the id that setViewModel notifies with. Any other id returns false, which tells
+        // 82 is the id that setViewModel notifies with. Any other id returns false, which tells
         // the caller the variable was not taken.
-        if (94 == variableId) {
+        if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.reception.ReceptionOrderEakcizaViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentReceptionOrderItemEakcizaBindingImpl extends FragmentRecept
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(82);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FragmentReceptionOrderItemEakcizaBindingImpl extends FragmentRecept
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == 64) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

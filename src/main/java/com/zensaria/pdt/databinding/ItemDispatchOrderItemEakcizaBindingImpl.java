@@ -67,10 +67,10 @@ public class ItemDispatchOrderItemEakcizaBindingImpl extends ItemDispatchOrderIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (17 == variableId) {
             setItem((com.zensaria.pdt.model.datamodel.Selectable<com.zensaria.pdt.model.datamodel.InsertedQuantities>) variable);
         }
-        else if (94 == variableId) {
+        else if (82 == variableId) {
             setViewModel((com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemDispatchOrderItemEakcizaBindingImpl extends ItemDispatchOrderIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemDispatchOrderItemEakcizaBindingImpl extends ItemDispatchOrderIt
         return false;
     }
     private boolean onChangeItem(com.zensaria.pdt.model.datamodel.Selectable<com.zensaria.pdt.model.datamodel.InsertedQuantities> Item, int fieldId) {
-        // Field id 81 marks item.selected (0x8) and 19 marks item.item (0x2). Id 0 means the whole
+        // Field id 72 marks item.selected (0x8) and 17 marks item.item (0x2). Id 0 means the whole
         // item changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,13 +117,13 @@ public class ItemDispatchOrderItemEakcizaBindingImpl extends ItemDispatchOrderIt
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == 72) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == 17) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class ItemDispatchOrderItemEakcizaBindingImpl extends ItemDispatchOrderIt
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == 124) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -237,7 +237,7 @@ public class ItemDispatchOrderItemEakcizaBindingImpl extends ItemDispatchOrderIt
         flag 1 (0x2L): item.item
         flag 2 (0x4L): viewModel._all
         flag 3 (0x8L): item.selected
-        flag 4 (0x10L): item.item.naziv_tip_akciza
+        flag 4 (0x10L): item.item.eakciza
         flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -93,10 +93,10 @@ public class ItemReceptionOrderEakcizaBindingImpl extends ItemReceptionOrderEakc
         boolean variableSet = true;
             // Same ids the setters pass to notifyPropertyChanged. Any other id is rejected with
             // false.
-            if (19 == variableId) {
+            if (17 == variableId) {
                 setItem((com.zensaria.pdt.model.datamodel.InsertedQuantitiesSelection) variable);
             }
-            else if (94 == variableId) {
+            else if (82 == variableId) {
                 setViewModel((com.zensaria.pdt.modules.reception.ReceptionOrderEakcizaViewModel) variable);
             }
             else {
@@ -118,7 +118,7 @@ public class ItemReceptionOrderEakcizaBindingImpl extends ItemReceptionOrderEakc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
 
@@ -141,13 +141,13 @@ public class ItemReceptionOrderEakcizaBindingImpl extends ItemReceptionOrderEakc
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == 72) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == 64) {
             // This item property shares bit 0x2 with a change of the insertedQuantities object, so
             // both texts and the slot-1 listener are refreshed.
             synchronized(this) {
@@ -164,13 +164,13 @@ public class ItemReceptionOrderEakcizaBindingImpl extends ItemReceptionOrderEakc
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == 124) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == 125) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

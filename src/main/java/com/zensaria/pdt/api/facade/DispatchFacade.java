@@ -2,6 +2,7 @@ package com.zensaria.pdt.api.facade;
 
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -108,6 +109,12 @@ public interface DispatchFacade {
 
     @POST("pdt/dispatchOrders/items/{itemId}/transaction")
     Call<List<WarehouseLocationQuantities>> add(@Path("itemId") int itemId, @Query("quantity") double quanity, @Query("location") String location, @Query("boxNumber") String boxNumber, @Query("serija") String serija, @Query("rok") String rok);
+
+    @POST("pdt/dispatchOrders/items/{itemId}/transaction")
+    Call<List<WarehouseLocationQuantities>> add(@Path("itemId") int itemId, @Query("quantity") double quanity, @Query("location") String location, @Query("boxNumber") String boxNumber, @Query("serija") String serija, @Query("rok") String rok, @Query("akciza") String akciza, @Query("tip") String tip);
+
+    @GET("pdt/dispatchOrders/exciseTypes")
+    Call<ObservableArrayList<AkcizePAkovanjaDTO>> getTip();
 
     @POST("pdt/dispatchOrders/items/insert")
     Call<DispatchOrderItem> insertItemWithQuantity(@Body DispatchOrderItem item, @Query("location") String location, @Query("orderId") int orderId);

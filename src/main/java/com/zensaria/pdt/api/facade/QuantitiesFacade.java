@@ -30,4 +30,7 @@ public interface QuantitiesFacade {
 
     @GET("pdt/warehouses/transactions")
     Call<ObservableArrayList<InsertedQuantities>> getInsertedQuantities(@Query("orderItemId") int orderItemId);
+
+    @GET("pdt/warehouses/transactions2")
+    Call<ObservableArrayList<InsertedQuantities>> getInsertedQuantities2(@Query("orderItemId") int orderItemId);
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.api.facade;
 
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
 
@@ -49,6 +50,12 @@ public interface ReceptionFacade {
 
     @POST("pdt/receptionOrders/items/{itemId}/transaction")
     Call<ResponseBody> add(@Path("itemId") int itemId, @Query("quantity") double quanity, @Query("location") String location, @Query("recno") Integer recno, @Query("serija") String serija, @Query("rok") String date);
+
+    @POST("pdt/receptionOrders/items/{itemId}/transaction")
+    Call<ResponseBody> add(@Path("itemId") int itemId, @Query("quantity") double quanity, @Query("location") String location, @Query("recno") Integer recno, @Query("serija") String serija, @Query("rok") String date, @Query("akciza") String akciza, @Query("tip") int tip);
+
+    @GET("pdt/receptionOrders/exciseTypes")
+    Call<ObservableArrayList<AkcizePAkovanjaDTO>> getTip();
 
     @POST("pdt/receptionOrders/items/insert")
     Call<ReceptionOrderItem> insertItemWithQuantity(@Body ReceptionOrderItem item, @Query("location") String location, @Query("orderId") int orderId, @Query("recno") String recno);

@@ -7,8 +7,8 @@ import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model with id, quantity and location. Absent keys leave id 0, quantity 0.0 and location
- * null.
+ * Gson model with id, quantity and location, and for an excise code the code, its type and the
+ * type's name. Absent keys leave id 0, quantity 0.0 and the texts null.
  */
 public class InsertedQuantities extends DataModelBase {
 
@@ -50,6 +50,34 @@ public class InsertedQuantities extends DataModelBase {
         }
     }
 
+    @Bindable
+    public String getEakciza() {
+        return eakciza;
+    }
+
+    public void setEakciza(String eakciza) {
+        if (!ObjectsHelper.equals(this.eakciza, eakciza)) {
+            this.eakciza = eakciza;
+            notifyChange(124);
+        }
+    }
+
+    public void setTip_eakciza(String tip_eakciza) {
+        this.tip_eakciza = tip_eakciza;
+    }
+
+    @Bindable
+    public String getNaziv_tip_akciza() {
+        return naziv_tip_akciza;
+    }
+
+    public void setNaziv_tip_akciza(String naziv_tip_akciza) {
+        if (!ObjectsHelper.equals(this.naziv_tip_akciza, naziv_tip_akciza)) {
+            this.naziv_tip_akciza = naziv_tip_akciza;
+            notifyChange(125);
+        }
+    }
+
     @SerializedName("id")
     int id;
 
@@ -58,5 +86,14 @@ public class InsertedQuantities extends DataModelBase {
 
     @SerializedName("location")
     String location;
+
+    @SerializedName("eakciza")
+    String eakciza;
+
+    @SerializedName("tip_eakciza")
+    String tip_eakciza;
+
+    @SerializedName("naziv_tip_akciza")
+    String naziv_tip_akciza;
 
 }

@@ -3,6 +3,7 @@ package com.zensaria.pdt.model.repository;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.api.facade.DispatchFacade;
+import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -390,6 +391,28 @@ public class DispatchOrders extends Repository {
                     ModelCallback<List<WarehouseLocationQuantities>> callback) {
         createFacade(DispatchFacade.class)
                 .add(orderItem.getId(), number, locationName, kutija, serija, rok)
+                .enqueue(generateCallback(callback));
+    }
+
+    /**
+     * Books an excise code of the given type for the item.
+     */
+    public void add(OrderItem orderItem,
+                    double number,
+                    String locationName,
+                    String kutija, String serija, String rok, String akciza, String tip,
+                    ModelCallback<List<WarehouseLocationQuantities>> callback) {
+        createFacade(DispatchFacade.class)
+                .add(orderItem.getId(), number, locationName, kutija, serija, rok, akciza, tip)
+                .enqueue(generateCallback(callback));
+    }
+
+    /**
+     * The excise code types.
+     */
+    public void getTip(ModelCallback<ObservableArrayList<AkcizePAkovanjaDTO>> callback) {
+        createFacade(DispatchFacade.class)
+                .getTip()
                 .enqueue(generateCallback(callback));
     }
 

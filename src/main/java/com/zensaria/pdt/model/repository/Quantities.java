@@ -59,6 +59,16 @@ public class Quantities extends Repository {
         call.enqueue(generateCallback(callback));
     }
 
+    /**
+     * The item's excise code entries, with their code, type and type name.
+     */
+    public void getInsertedQuantities2(OrderItem orderItem, ModelCallback<ObservableArrayList<InsertedQuantities>> callback) {
+
+        Call<ObservableArrayList<InsertedQuantities>> call = createFacade(QuantitiesFacade.class).getInsertedQuantities2(orderItem.getId());
+
+        call.enqueue(generateCallback(callback));
+    }
+
     public void relocate(RelocationData data, final ModelCallback<Void> callback) {
         Call<ResponseBody> call = createFacade(QuantitiesFacade.class)
                 .relocate(

@@ -3,6 +3,7 @@ package com.zensaria.pdt.model.repository;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.api.facade.ReceptionFacade;
+import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
@@ -126,6 +127,26 @@ public class ReceptionOrders extends Repository {
         Call<ResponseBody> call = createFacade(ReceptionFacade.class).add(item.getId(), quantity, location, recno, serija, rok);
 
         call.enqueue(generateVoidCallback(callback));
+    }
+
+    /**
+     * Same as above, with an excise code and its type; the answer's body is the new entry's id.
+     */
+    public void completeItem(ReceptionOrderItem item, String location, double quantity, Integer recno, String serija, String rok, String akciza, int tip, final ModelCallback<ResponseBody> callback) {
+
+        Call<ResponseBody> call = createFacade(ReceptionFacade.class).add(item.getId(), quantity, location, recno, serija, rok, akciza, tip);
+
+        call.enqueue(generateCallback(callback));
+    }
+
+    /**
+     * The excise code types.
+     */
+    public void getTip(ModelCallback<ObservableArrayList<AkcizePAkovanjaDTO>> callback) {
+
+        Call<ObservableArrayList<AkcizePAkovanjaDTO>> call = createFacade(ReceptionFacade.class).getTip();
+
+        call.enqueue(generateCallback(callback));
     }
 
     public void getItem(int itemId, ModelCallback<ReceptionOrderItem> callback) {

@@ -48,7 +48,7 @@ public class DispatchOrderItemsEakcizaFragment extends Fragment implements Barco
         @Override
         public void onPropertyChanged(Observable observable, int i) {
             // data binding id of the selection count property
-            if (i == 57) {
+            if (i == 53) {
                 // The action mode is created only once, when the selection first becomes
                 // non-empty. If the user closes it, unselectAll brings the count to zero, which
                 // returns here and clears the field.

@@ -54,7 +54,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
      */
     public final Event<Throwable> onNetworkError = new Event<>();
     public final Command<Void> unselectAllCommand = v -> items.unselectAll();
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(57);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
     public final Event<List<WarehouseLocationQuantities>> onNewWarehouseLocationQuantities = new Event<>();
 
 
@@ -241,7 +241,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
         // Listeners are only notified when the list really changes.
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(32);
+            notifyChange(30);
         }
     }
 
@@ -257,7 +257,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
     public void setItem(DispatchOrderItem item) {
         if (!ObjectsHelper.equals(this.item, item)) {
             this.item = item;
-            notifyChange(19);
+            notifyChange(17);
             loadItems();
         }
     }
@@ -270,7 +270,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(114);
+            notifyChange(101);
         }
     }
 

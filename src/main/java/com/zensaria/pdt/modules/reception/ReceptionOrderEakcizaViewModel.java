@@ -64,7 +64,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
         // requests.
         if (!ObjectsHelper.equals(this.item, item)) {
             this.item = item;
-            notifyChange(19);
+            notifyChange(17);
             loadData();
         }
     }
@@ -266,7 +266,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
         // Reference check: passing the same list instance does not notify again.
         if (this.insertedQuantities != Eakcizas) {
             this.insertedQuantities = Eakcizas;
-            notifyChange(70);
+            notifyChange(64);
         }
     }
 

@@ -1,9 +1,14 @@
 package com.zensaria.pdt.modules.reception;
 
 import android.databinding.Bindable;
+import android.databinding.BindingAdapter;
+import android.databinding.ObservableArrayList;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
+import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -468,6 +473,20 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 					private void setSelectedOrderItem(ReceptionOrderItem item) {
 						receptionViewModel.setSelectedOrderItem(item);
+					}
+
+					/**
+					 * Fills the spinner with the excise code types, each shown by its name. No list (not
+					 * loaded yet) leaves the spinner as it is.
+					 */
+					@BindingAdapter("spinnerItems")
+					public static void setSpinnerItems(Spinner spinner, ObservableArrayList<AkcizePAkovanjaDTO> items) {
+						if (items == null) {
+							return;
+						}
+						ArrayAdapter<AkcizePAkovanjaDTO> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, items);
+						adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+						spinner.setAdapter(adapter);
 					}
 
 				}

@@ -11,6 +11,7 @@ import com.zensaria.pdt.model.repository.Quantities;
 import com.zensaria.pdt.model.repository.ReceptionOrders;
 import com.zensaria.pdt.modules.reception.AllReceptionOrderItemsViewModel;
 import com.zensaria.pdt.modules.reception.AllReceptionOrdersViewModel;
+import com.zensaria.pdt.modules.reception.ReceptionOrderEakcizaViewModel;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityViewModel;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemRemoveQuantitiesViewModel;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemsViewModel;
@@ -58,6 +59,8 @@ public class ReceptionViewModelFactory implements ViewModelProvider.Factory {
             return (T) new AllReceptionOrdersViewModel(session, receptionOrders, notifications);
         } else if (modelClass == AllReceptionOrderItemsViewModel.class) {
             return (T) new AllReceptionOrderItemsViewModel(receptionOrders, session, articles);
+        } else if (modelClass == ReceptionOrderEakcizaViewModel.class) {
+            return (T) new ReceptionOrderEakcizaViewModel(quantities, receptionOrders, session);
         }
         // Throwing null raises a NullPointerException, so an unlisted class fails at once instead
         // of returning a value.

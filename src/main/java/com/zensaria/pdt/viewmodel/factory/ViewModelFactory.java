@@ -18,6 +18,7 @@ import com.zensaria.pdt.modules.barcodedefinition.InsertNewBarcodeViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchMultipleOrderItemsViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemInsertQuantitiesViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsDeletionViewModel;
+import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchOrdersGroupedByCustomerViewModel;
 import com.zensaria.pdt.modules.dispatch.DispatchOrdersGroupedByItemsViewModel;
 import com.zensaria.pdt.modules.dispatch.creation.DispatchOrderDetailsViewModel;
@@ -150,6 +151,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
         }
         else if (modelClass == ItemsDiffViewModel.class) {
             return (T) new ItemsDiffViewModel(dispatchOrders);
+        }
+        else if (modelClass == DispatchOrderItemsEakcizaViewModel.class) {
+            return (T) new DispatchOrderItemsEakcizaViewModel(quantities, dispatchOrders, session);
         }
         // An unmatched class ends here. InvalidParameterException extends
         // IllegalArgumentException, so it is unchecked and callers are not forced to catch it.

@@ -13,6 +13,7 @@ import com.zensaria.pdt.modules.dispatch.DispatchActivity;
 import com.zensaria.pdt.modules.dispatch.DispatchMultipleOrderItemsFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemInsertQuantityFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsDeletionFragment;
+import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrdersFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrdersGroupedByCustomerFragment;
@@ -31,6 +32,7 @@ import com.zensaria.pdt.modules.reception.AllReceptionOrderFragment;
 import com.zensaria.pdt.modules.reception.AllReceptionOrderItemsFragment;
 import com.zensaria.pdt.modules.reception.AllReceptionOrdersActivity;
 import com.zensaria.pdt.modules.reception.ReceptionActivity;
+import com.zensaria.pdt.modules.reception.ReceptionOrderEakcizaFragment;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityFragment;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemRemoveQuantitiesFragment;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemsFragment;
@@ -163,4 +165,9 @@ public interface AppComponent {
     void inject(ShowDoneFragment fragment);
 
     void inject(ShowDoneDiffFragment fragment);
+
+    // The excise screens.
+    void inject(DispatchOrderItemsEakcizaFragment fragment);
+
+    void inject(ReceptionOrderEakcizaFragment fragment);
 }

@@ -61,6 +61,8 @@ import com.zensaria.pdt.modules.dispatch.DispatchOrderItemInsertQuantityFragment
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemInsertQuantityFragment_MembersInjector;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsDeletionFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsDeletionFragment_MembersInjector;
+import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaFragment;
+import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsEakcizaFragment_MembersInjector;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsFragment;
 import com.zensaria.pdt.modules.dispatch.DispatchOrderItemsFragment_MembersInjector;
 import com.zensaria.pdt.modules.dispatch.DispatchOrdersFragment;
@@ -97,6 +99,8 @@ import com.zensaria.pdt.modules.reception.AllReceptionOrdersActivity;
 import com.zensaria.pdt.modules.reception.AllReceptionOrdersActivity_MembersInjector;
 import com.zensaria.pdt.modules.reception.ReceptionActivity;
 import com.zensaria.pdt.modules.reception.ReceptionActivity_MembersInjector;
+import com.zensaria.pdt.modules.reception.ReceptionOrderEakcizaFragment;
+import com.zensaria.pdt.modules.reception.ReceptionOrderEakcizaFragment_MembersInjector;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityFragment;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemAddQuantityFragment_MembersInjector;
 import com.zensaria.pdt.modules.reception.ReceptionOrderItemRemoveQuantitiesFragment;
@@ -251,6 +255,10 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<ShowDoneFragment> showDoneFragmentMembersInjector;
 
     private MembersInjector<ShowDoneDiffFragment> showDoneDiffFragmentMembersInjector;
+
+    private MembersInjector<DispatchOrderItemsEakcizaFragment> dispatchOrderItemsEakcizaFragmentMembersInjector;
+
+    private MembersInjector<ReceptionOrderEakcizaFragment> receptionOrderEakcizaFragmentMembersInjector;
 
     /**
      * Provider fields are assigned only in initialize and never reassigned afterwards.
@@ -689,6 +697,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.showDoneDiffFragmentMembersInjector =
                 ShowDoneDiffFragment_MembersInjector.create(
                         provideViewModelFactoryProvider, provideAlertDialogManagerProvider);
+
+        this.dispatchOrderItemsEakcizaFragmentMembersInjector =
+                DispatchOrderItemsEakcizaFragment_MembersInjector.create(
+                        provideBarcodeReceiverProvider, provideViewModelFactoryProvider);
+
+        this.receptionOrderEakcizaFragmentMembersInjector =
+                ReceptionOrderEakcizaFragment_MembersInjector.create(
+                        provideBarcodeReceiverProvider,
+                        provideReceptionViewModelFactoryProvider,
+                        provideAlertDialogManagerProvider);
     }
 
     /**
@@ -920,6 +938,16 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(ShowDoneDiffFragment fragmentInjectionTarget) {
         showDoneDiffFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(DispatchOrderItemsEakcizaFragment fragmentInjectionTarget) {
+        dispatchOrderItemsEakcizaFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
+    }
+
+    @Override
+    public void inject(ReceptionOrderEakcizaFragment fragmentInjectionTarget) {
+        receptionOrderEakcizaFragmentMembersInjector.injectMembers(fragmentInjectionTarget);
     }
 
     /**
