@@ -109,7 +109,7 @@ public class LoginActivity extends AppCompatActivity implements BarcodeReceiver.
         PdtApplication application = (PdtApplication) getApplication();
         application.getAppComponent().inject(this);
 
-        // Registered once per onCreate, right after the receiver is injected.
+        // Registered right after the receiver is injected, and again in onRestart (onStop unregisters it).
         barcodeReceiver.registerListener(this);
     }
 
@@ -134,6 +134,7 @@ public class LoginActivity extends AppCompatActivity implements BarcodeReceiver.
     @Override
     protected void onRestart() {
         super.onRestart();
+        barcodeReceiver.registerListener(this);
         isExpectingBarcode = true;
     }
 

@@ -14,8 +14,10 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,9 +51,12 @@ public class LoginTest extends ServerTest {
     }
 
     @Test
-    public void scannedBadgeLogsInThroughTheIntentReceiver() throws Exception {
+    public void scannedBadgeLogsInThroughTheIntentReceiverAfterAVisitToSettings() throws Exception {
         useIntentScanner();
         Activity login = LoginActivityTest.startLauncher();
+        clickText(login, "Podešavanja");
+        next(login).finish();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
         app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", "900000001"));
         assertTrue(next(login) instanceof MainMenuActivity);
         assertEquals("marko", app.getSession().getUser().getUsername());
