@@ -58,7 +58,8 @@ class AuthHandlers {
             throw new Server.Fail(404, null, "Korisnik sa tom lozinkom ne postoji.");
         });
 
-        server.route("GET", "pdt/warehouses", r -> store.filtered("warehouses", r.filter(), "name", "id"));
+        // The login screen's warehouse search asks for these before it has a token, so this needs none either.
+        server.openRoute("GET", "pdt/warehouses", r -> store.filtered("warehouses", r.filter(), "name", "id"));
 
         // The warehouses that take return orders.
         server.route("GET", "pdt/warehouses/return", r -> {

@@ -88,6 +88,22 @@ public class LoginTest extends ServerTest {
     }
 
     @Test
+    public void warehouseChosenBeforeLoginIsTheOneTheLoginUses() throws Exception {
+        Activity login = LoginActivityTest.startLauncher();
+        find(login.getWindow().getDecorView(), view -> view instanceof EditText
+                && "Magacin".contentEquals(((EditText) view).getHint())).performClick();
+        ShadowLooper.idleMainLooper();
+        find(login.getWindow().getDecorView(), view -> view instanceof ImageButton).performClick();
+        waitFor(() -> findText(login.getWindow().getDecorView(), "2 Magacin Novi Sad") != null);
+        clickText(login, "2 Magacin Novi Sad");
+        type(login, R.id.username, "marko");
+        type(login, R.id.password, "marko123");
+        click(login, R.id.login);
+        assertTrue(next(login) instanceof MainMenuActivity);
+        assertEquals(2, app.getSession().getWarehouse().getId());
+    }
+
+    @Test
     public void userWithoutDefaultWarehouseMustChooseOne() throws Exception {
         Activity login = LoginActivityTest.startLauncher();
         type(login, R.id.username, "nikola");
