@@ -72,8 +72,16 @@ public class DispatchOrderCreationTest extends DispatchJobTest {
         answerYes();
         waitFor(() -> stock(1, "A-01-01") == 120);
 
-        addArticle("8600003000019", "1", "A-02-01");
+        // An article picked in the article search (its only hit): the quantity dialog shows it.
+        clickDescribed(creation, "Dodaj artikal");
+        ((EditText) find((View) searchButton(creation).getParent(), v -> v instanceof EditText)).setText("Kafa");
+        clickDescribed(creation, "Pretraži");
+        assertTrue(dialogMessage().startsWith("Kafa mlevena 200g"));
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof EditText)).setText("1");
+        answerYes();
+        scan("A-02-01");
         waitForText(creation, "KAF-003 Kafa mlevena 200g");
+        assertEquals(79, stock(3, "A-02-01"), 0);
         ((EditText) find(details(creation).findViewById(R.id.note), v -> v instanceof EditText)).setText("Hitno");
         clickDescribed(creation, "Završi");
         waitFor(() -> record("dispatchOrders", 5).has("_completed"));

@@ -111,6 +111,8 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
             if (result != null) {
                 Article article = new Article();
                 article.setId(result.getId());
+                article.setName(result.getName());
+                article.setBarcodes(result.getBarcodes());
                 // A search result quantity of exactly 1 is sent as 0, and any other value passes
                 // through unchanged. For example, 1.0 becomes 0.0 and 2.5 stays 2.5.
                 article.setQuantity_artical(result.getQuantity_artical().floatValue() == 1.0f ? 0.0f : result.getQuantity_artical().floatValue());
