@@ -297,16 +297,16 @@ public class DialogManager {
     }
 
     /**
-     * Shows the items of the order with what has been done on them, over the content view like the
-     * article search.
+     * Shows the items of the order with what has been done on them in the activity's fragment
+     * container, so that the quantity screen a row opens comes on top of it.
      */
     public void showDoneArticleDialog(AppCompatActivity activity, DispatchOrder order) {
 
         final FragmentManager manager = activity.getSupportFragmentManager();
         manager.beginTransaction().setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom,
                 R.anim.enter_from_bottom, R.anim.exit_to_bottom)
-                .replace(android.R.id.content, new ShowDoneFragment(order), SHOW_DONE_DIALOG_FRAGMENT)
-                .addToBackStack(null)
+                .add(R.id.fragment_container, new ShowDoneFragment(order), SHOW_DONE_DIALOG_FRAGMENT)
+                .addToBackStack(SHOW_DONE_DIALOG_FRAGMENT)
                 .commitAllowingStateLoss();
         manager.executePendingTransactions();
     }
@@ -319,8 +319,8 @@ public class DialogManager {
         final FragmentManager manager = activity.getSupportFragmentManager();
         manager.beginTransaction().setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom,
                 R.anim.enter_from_bottom, R.anim.exit_to_bottom)
-                .replace(android.R.id.content, new ShowDoneDiffFragment(order), SHOW_DONE_DIFF_DIALOG_FRAGMENT)
-                .addToBackStack(null)
+                .add(R.id.fragment_container, new ShowDoneDiffFragment(order), SHOW_DONE_DIFF_DIALOG_FRAGMENT)
+                .addToBackStack(SHOW_DONE_DIFF_DIALOG_FRAGMENT)
                 .commitAllowingStateLoss();
         manager.executePendingTransactions();
     }

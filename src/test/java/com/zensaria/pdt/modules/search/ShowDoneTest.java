@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.zensaria.pdt.R;
@@ -16,6 +18,7 @@ import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -43,6 +46,14 @@ public class ShowDoneTest extends ServerTest {
                 && findText(content, "Količina: 6.0/6.0 kom") != null);
         assertNotNull(findText(content, "Količina: 1.0/2.0 kom"));
         assertNotNull(findText(content, "Količina: 0.0/6.0 kom"));
+        // A done row opens its quantity screen on top of the list at once; Back returns to the list.
+        clickText(screen, "Količina: 1.0/2.0 kom");
+        assertEquals("Kafa mlevena 200g -- KAF-003", ((TextView) top(screen).findViewById(R.id.article_name)).getText().toString());
+        for (View view = top(screen); view != content; view = (View) view.getParent()) {
+            assertEquals(((ViewGroup) view.getParent()).getChildCount() - 1, ((ViewGroup) view.getParent()).indexOfChild(view));
+        }
+        screen.onBackPressed();
+        waitFor(() -> findText(top(screen), "Količina: 1.0/2.0 kom") != null);
         screen.onBackPressed();
         waitFor(() -> find(content, view -> view.getId() == R.id.search_box) == null);
 
