@@ -15,6 +15,7 @@ import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderSelectedBindingImp
 import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderSelectedBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenReceptionOrderItemsSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenReceptionOrderItemsSelectedBindingW600dpImpl;
+import com.zensaria.pdt.databinding.ActionBarWhenReturnOrderItemsSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActivityArticleInfoBindingImpl;
 import com.zensaria.pdt.databinding.ActivityArticleInfoBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActivityDispatchBindingImpl;
@@ -331,6 +332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The document search rows, also served by internalGetViewDataBinding1, in both folders.
   private static final int LAYOUT_ITEMDOCUMENT = 77;
 
+  // The return order screen's selection bar, also served by internalGetViewDataBinding1.
+  private static final int LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED = 78;
+
   /**
    * Maps R.layout ids, which are resource integers with no fixed range, to the dense ids 1 to 61
    * that the switches below use. The initial size of 61 matches the number of entries added in the
@@ -420,6 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recepcion_order_all_item, LAYOUT_ITEMRECEPCIONORDERALLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_return_order_created_on_device, LAYOUT_ITEMRETURNORDERCREATEDONDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_when_return_order_items_selected, LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED);
   }
 
   /**
@@ -1109,6 +1114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED: {
+        if ("layout/action_bar_when_return_order_items_selected_0".equals(tag)) {
+          return new ActionBarWhenReturnOrderItemsSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_bar_when_return_order_items_selected is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId has no case in this switch. getDataBinder sends only ids 51 to
     // 61 here, and each of those cases returns or throws.
@@ -1225,6 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_FRAGMENTSHOWDONE:
         case LAYOUT_ITEMRECEPCIONORDERALLITEM:
         case LAYOUT_ITEMDOCUMENT:
+        case LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED:
         case LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
@@ -1612,6 +1624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_return_order_created_on_device_0", com.zensaria.pdt.R.layout.item_return_order_created_on_device);
       sKeys.put("layout/item_document_0", com.zensaria.pdt.R.layout.item_document);
       sKeys.put("layout-w600dp/item_document_0", com.zensaria.pdt.R.layout.item_document);
+      sKeys.put("layout/action_bar_when_return_order_items_selected_0", com.zensaria.pdt.R.layout.action_bar_when_return_order_items_selected);
     }
   }
 }

@@ -61,7 +61,7 @@ public class ReturnOrderDetailsFragment extends Fragment implements Navigable, B
 
                 // On first selected item show action mod with action buttons.
                 if(viewModel.getSelectedCount() > 0 && selectionActionMode == null) {
-                    selectionActionMode = ((NavigableActivity)getActivity()).createActionModeWithCustomLayout(R.layout.action_bar_when_reception_order_items_selected, viewModel, new ActionModeCallback() {
+                    selectionActionMode = ((NavigableActivity)getActivity()).createActionModeWithCustomLayout(R.layout.action_bar_when_return_order_items_selected, viewModel, new ActionModeCallback() {
 
                         @Override
                         public void onDestroyActionMode(ActionMode mode) {

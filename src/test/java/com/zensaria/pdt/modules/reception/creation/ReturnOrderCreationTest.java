@@ -2,8 +2,10 @@ package com.zensaria.pdt.modules.reception.creation;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -13,13 +15,17 @@ import com.zensaria.pdt.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: a return order, which its intent starts: warehouse, new order, an article by scan, finished. */
+/** J10: a return order, which its intent starts: warehouse, new order, articles by scan, one ticked and deleted, finished. */
 public class ReturnOrderCreationTest extends ServerTest {
 
     @Test
@@ -37,14 +43,32 @@ public class ReturnOrderCreationTest extends ServerTest {
 
         click(screen, R.id.fab);
         waitFor(() -> findText(screen.getWindow().getDecorView(), "Trgovina Jovanović d.o.o.") != null);
-        scan("8600001000011");
-        waitFor(() -> ShadowDialog.getLatestDialog() != warehouses && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) find(quantity.getWindow().getDecorView(),
-                view -> view instanceof EditText && "Kolicina".contentEquals(((EditText) view).getHint()))).setText("3");
-        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        scanWithQuantity("8600001000011", "3");
         waitFor(() -> findText(screen.getWindow().getDecorView(), "MLK-001 Mleko 2,8% 1l") != null);
         assertNotNull(findText(screen.getWindow().getDecorView(), "3.0 kom"));
+
+        // A ticked item shows the selection bar with the count, unticked it closes the bar, and deleted from the bar
+        // after the confirmation it goes from the server.
+        View decor = screen.getWindow().getDecorView();
+        scanWithQuantity("8600002000010", "2");
+        waitFor(() -> findText(decor, "HLB-002 Hleb beli 500g") != null);
+        View tick = find((View) findText(decor, "HLB-002 Hleb beli 500g").getParent(), view -> view instanceof CheckBox);
+        tick.performClick();
+        ShadowLooper.idleMainLooper();
+        Predicate<View> deleteButton = view -> view.isShown() && "Obriši izabrane".equals(String.valueOf(view.getContentDescription()));
+        View delete = find(decor, deleteButton);
+        assertNotNull(findText((View) delete.getParent(), "1"));
+        tick.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(delete.isShown());
+        tick.performClick();
+        ShadowLooper.idleMainLooper();
+        find(decor, deleteButton).performClick();
+        clickText(ShadowDialog.getLatestDialog(), "Da");
+        waitFor(() -> findText(decor, "HLB-002 Hleb beli 500g") == null);
+        synchronized (server.data()) {
+            assertEquals(8, server.data().getAsJsonArray("receptionItems").size());
+        }
 
         // The finish button closes the order and goes back to the list, which no longer holds it.
         assertNotNull(findText(screen.getWindow().getDecorView(), "24004. Trgovina Jovanović d.o.o."));
@@ -62,5 +86,16 @@ public class ReturnOrderCreationTest extends ServerTest {
             assertEquals(1, item.get("_articleId").getAsInt());
             assertEquals(3, item.get("processedQuantity").getAsDouble(), 0);
         }
+    }
+
+    /** Scans an article and enters its quantity in the dialog that the scan opens. */
+    private void scanWithQuantity(String barcode, String quantity) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        scan(barcode);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(),
+                view -> view instanceof EditText && "Kolicina".contentEquals(((EditText) view).getHint()))).setText(quantity);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 }
