@@ -124,7 +124,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
      */
     private void finishOrder(int orderStatus){
         setWorking(true);
-        orders.completeOrder(getSelectedOrder(), 1, new ModelCallback<Void>() {
+        orders.completeOrder(getSelectedOrder(), orderStatus, new ModelCallback<Void>() {
             @Override
             public void onResult(Void result) {
                 setWorking(false);

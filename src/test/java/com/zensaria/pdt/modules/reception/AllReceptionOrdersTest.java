@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: receive through the all-orders variant, which its intent starts. */
+/** J11: receive through the all-orders variant, which its intent starts, and finish the order. */
 public class AllReceptionOrdersTest extends ServerTest {
 
     @Test
@@ -40,5 +40,10 @@ public class AllReceptionOrdersTest extends ServerTest {
             assertEquals("A-01-01", t.get("location").getAsString());
             assertEquals(122, server.data().getAsJsonArray("stock").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
         }
+
+        // The finish button completes the order with its own type, 2.
+        clickText(screen, "Završi prijem");
+        waitFor(() -> record("receptionOrders", 1).has("_tip"));
+        assertEquals(2, record("receptionOrders", 1).get("_tip").getAsInt());
     }
 }
