@@ -16,6 +16,7 @@ import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderSelectedBindingImp
 import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderSelectedBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenReceptionOrderItemsSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenReceptionOrderItemsSelectedBindingW600dpImpl;
+import com.zensaria.pdt.databinding.ActionBarWhenReturnOrderItemsSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActivityArticleInfoBindingImpl;
 import com.zensaria.pdt.databinding.ActivityArticleInfoBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActivityDispatchBindingImpl;
@@ -347,6 +348,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECEPTIONORDEREAKCIZA = 82;
 
+  // The return order screen's selection bar, also served by internalGetViewDataBinding1.
+  private static final int LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED = 83;
+
   /**
    * Maps R.layout ids, which are resource integers with no fixed range, to the dense ids 1 to 61
    * that the switches below use. The initial size of 61 matches the number of entries added in the
@@ -441,6 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reception_order_item_eakciza, LAYOUT_FRAGMENTRECEPTIONORDERITEMEAKCIZA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dispatch_order_item_eakciza, LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reception_order_eakciza, LAYOUT_ITEMRECEPTIONORDEREAKCIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_when_return_order_items_selected, LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED);
   }
 
   /**
@@ -1160,6 +1165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_reception_order_eakciza is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED: {
+        if ("layout/action_bar_when_return_order_items_selected_0".equals(tag)) {
+          return new ActionBarWhenReturnOrderItemsSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_bar_when_return_order_items_selected is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId has no case in this switch. getDataBinder sends only ids 51 to
     // 61 here, and each of those cases returns or throws.
@@ -1281,6 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_FRAGMENTRECEPTIONORDERITEMEAKCIZA:
         case LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA:
         case LAYOUT_ITEMRECEPTIONORDEREAKCIZA:
+        case LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED:
         case LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
@@ -1675,6 +1687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_reception_order_item_eakciza_0", com.zensaria.pdt.R.layout.fragment_reception_order_item_eakciza);
       sKeys.put("layout/item_dispatch_order_item_eakciza_0", com.zensaria.pdt.R.layout.item_dispatch_order_item_eakciza);
       sKeys.put("layout/item_reception_order_eakciza_0", com.zensaria.pdt.R.layout.item_reception_order_eakciza);
+      sKeys.put("layout/action_bar_when_return_order_items_selected_0", com.zensaria.pdt.R.layout.action_bar_when_return_order_items_selected);
     }
   }
 }

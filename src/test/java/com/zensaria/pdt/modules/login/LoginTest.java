@@ -14,8 +14,10 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,9 +51,12 @@ public class LoginTest extends ServerTest {
     }
 
     @Test
-    public void scannedBadgeLogsInThroughTheIntentReceiver() throws Exception {
+    public void scannedBadgeLogsInThroughTheIntentReceiverAfterAVisitToSettings() throws Exception {
         useIntentScanner();
         Activity login = LoginActivityTest.startLauncher();
+        clickText(login, "Podešavanja");
+        next(login).finish();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
         app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", "900000001"));
         assertTrue(next(login) instanceof MainMenuActivity);
         assertEquals("marko", app.getSession().getUser().getUsername());
@@ -80,6 +85,22 @@ public class LoginTest extends ServerTest {
         click(login, R.id.login);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void warehouseChosenBeforeLoginIsTheOneTheLoginUses() throws Exception {
+        Activity login = LoginActivityTest.startLauncher();
+        find(login.getWindow().getDecorView(), view -> view instanceof EditText
+                && "Magacin".contentEquals(((EditText) view).getHint())).performClick();
+        ShadowLooper.idleMainLooper();
+        find(login.getWindow().getDecorView(), view -> view instanceof ImageButton).performClick();
+        waitFor(() -> findText(login.getWindow().getDecorView(), "2 Magacin Novi Sad") != null);
+        clickText(login, "2 Magacin Novi Sad");
+        type(login, R.id.username, "marko");
+        type(login, R.id.password, "marko123");
+        click(login, R.id.login);
+        assertTrue(next(login) instanceof MainMenuActivity);
+        assertEquals(2, app.getSession().getWarehouse().getId());
     }
 
     @Test
