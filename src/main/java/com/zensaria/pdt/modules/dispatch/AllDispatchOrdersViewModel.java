@@ -303,17 +303,11 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
                     {
                         list.add(getFilterList().get(i));
                     }
-
-                    name = String.valueOf(getFilterList().get(i).getItem().getMagacin().getName());
-
-                    if  (name.toUpperCase().contains(constraint.toString().toUpperCase()))
+                    else if  (String.valueOf(getFilterList().get(i).getItem().getMagacin().getName()).toUpperCase().contains(constraint.toString().toUpperCase()))
                     {
                         list.add(getFilterList().get(i));
                     }
-
-                    name = String.valueOf(getFilterList().get(i).getItem().getDeliveryMethod());
-
-                    if  (name.toUpperCase().contains(constraint.toString().toUpperCase()))
+                    else if  (String.valueOf(getFilterList().get(i).getItem().getDeliveryMethod()).toUpperCase().contains(constraint.toString().toUpperCase()))
                     {
                         list.add(getFilterList().get(i));
                     }

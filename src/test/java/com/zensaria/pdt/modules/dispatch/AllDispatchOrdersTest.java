@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +29,20 @@ public class AllDispatchOrdersTest extends ServerTest {
         waitFor(() -> screen.findViewById(R.id.btnFinnished) != null
                 && findText(screen.getWindow().getDecorView(), "Mleko 2,8% 1l") != null);
         return screen;
+    }
+
+    @Test
+    public void filterListsEachMatchingOrderOnce() throws Exception {
+        Activity menu = login("marko", "marko123");
+        Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
+                new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "31003. Trgovina Jovanović d.o.o. Beograd") != null);
+        // "r" is in each order's warehouse name and in two delivery methods.
+        type(screen, R.id.searchByOrderNum1, "r");
+        RecyclerView list = screen.findViewById(R.id.recyclerViewDispac1);
+        // The filter matches on a worker thread.
+        DispatchJobTest.settle();
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
