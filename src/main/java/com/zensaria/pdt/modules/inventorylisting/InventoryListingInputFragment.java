@@ -114,6 +114,13 @@ public class InventoryListingInputFragment extends Fragment implements BarcodeRe
         viewModel.registerArticleListedSuccessfullyListener(articleListedSuccessfully);
         viewModel.registerBarcodeNotMatchingArticleErrorListener(barcodeNotMatching);
         viewModel.registerArticleNotFoundErrorListener(articleNotFound);
+        viewModel.onInvalidLocationError.addListener(param -> onInvalidLocationError(param));
+    }
+
+    private void onInvalidLocationError(Void param) {
+        userInterfaceUtils.playSound(getContext(), R.raw.error);
+        userInterfaceUtils.vibrate();
+        location.setError("Lokacija nije validna.");
     }
 
     private void setupView(View v) {

@@ -1,7 +1,9 @@
 package com.zensaria.pdt.modules.inventorylisting;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -103,12 +105,14 @@ public class InventoryListingTest extends ServerTest {
         assertEquals("Pogrešan artikal.", ShadowToast.getTextOfLatestToast());
         assertEquals("2", text(screen, R.id.quantity));
 
-        // A location the warehouse doesn't have lists nothing.
+        // A location the warehouse doesn't have lists nothing, and the field says so.
         screen.findViewById(R.id.location).requestFocus();
         scan("Z-99");
         click(screen, R.id.list_item);
         Thread.sleep(200);
         waitFor(() -> true);
         assertEquals(0, counted().size());
+        assertEquals("Lokacija nije validna.", String.valueOf(((EditText) screen.findViewById(R.id.location)).getError()));
+        assertEquals(200, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 }
