@@ -17,6 +17,7 @@ import com.zensaria.pdt.databinding.ActionBarWhenDispatchOrderSelectedBindingW60
 import com.zensaria.pdt.databinding.ActionBarWhenReceptionOrderItemsSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenReceptionOrderItemsSelectedBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActionBarWhenReturnOrderItemsSelectedBindingImpl;
+import com.zensaria.pdt.databinding.ActionBarWhenAllDispatchOrderSelectedBindingImpl;
 import com.zensaria.pdt.databinding.ActivityArticleInfoBindingImpl;
 import com.zensaria.pdt.databinding.ActivityArticleInfoBindingW600dpImpl;
 import com.zensaria.pdt.databinding.ActivityDispatchBindingImpl;
@@ -351,6 +352,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The return order screen's selection bar, also served by internalGetViewDataBinding1.
   private static final int LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED = 83;
 
+  // The all-orders dispatch list's selection bar, also served by internalGetViewDataBinding1.
+  private static final int LAYOUT_ACTIONBARWHENALLDISPATCHORDERSELECTED = 84;
+
   /**
    * Maps R.layout ids, which are resource integers with no fixed range, to the dense ids 1 to 61
    * that the switches below use. The initial size of 61 matches the number of entries added in the
@@ -446,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dispatch_order_item_eakciza, LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reception_order_eakciza, LAYOUT_ITEMRECEPTIONORDEREAKCIZA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_when_return_order_items_selected, LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_when_all_dispatch_order_selected, LAYOUT_ACTIONBARWHENALLDISPATCHORDERSELECTED);
   }
 
   /**
@@ -1171,6 +1176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for action_bar_when_return_order_items_selected is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIONBARWHENALLDISPATCHORDERSELECTED: {
+        if ("layout/action_bar_when_all_dispatch_order_selected_0".equals(tag)) {
+          return new ActionBarWhenAllDispatchOrderSelectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_bar_when_all_dispatch_order_selected is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId has no case in this switch. getDataBinder sends only ids 51 to
     // 61 here, and each of those cases returns or throws.
@@ -1293,6 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_ITEMDISPATCHORDERITEMEAKCIZA:
         case LAYOUT_ITEMRECEPTIONORDEREAKCIZA:
         case LAYOUT_ACTIONBARWHENRETURNORDERITEMSSELECTED:
+        case LAYOUT_ACTIONBARWHENALLDISPATCHORDERSELECTED:
         case LAYOUT_ITEMRETURNORDERCREATEDONDEVICE: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
@@ -1688,6 +1700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dispatch_order_item_eakciza_0", com.zensaria.pdt.R.layout.item_dispatch_order_item_eakciza);
       sKeys.put("layout/item_reception_order_eakciza_0", com.zensaria.pdt.R.layout.item_reception_order_eakciza);
       sKeys.put("layout/action_bar_when_return_order_items_selected_0", com.zensaria.pdt.R.layout.action_bar_when_return_order_items_selected);
+      sKeys.put("layout/action_bar_when_all_dispatch_order_selected_0", com.zensaria.pdt.R.layout.action_bar_when_all_dispatch_order_selected);
     }
   }
 }

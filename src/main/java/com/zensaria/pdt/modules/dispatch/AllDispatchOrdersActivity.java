@@ -6,8 +6,11 @@ import android.os.Bundle;
 
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
+import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.ui.activity.NavigableActivity;
 import com.zensaria.pdt.viewmodel.factory.DispatchViewModelFactory;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -46,6 +49,13 @@ public class AllDispatchOrdersActivity extends NavigableActivity {
 
     private void createDispatchOrderItemsAllFragment() {
         addFragmentFromRight(new AllDispatchOrderItemsFragment(), DISPATCH_ORDER_ITEMS_ALL_FRAGMENT);
+    }
+
+    public void navigateToMultipleDispatchOrderItemsFragment(List<DispatchOrder> orders) {
+        DispatchMultipleOrderItemsFragment fragment = new DispatchMultipleOrderItemsFragment();
+        // Orders go in after the fragment is added, as in DispatchActivity.
+        addFragmentFromRight(fragment, "DispatchMultipleOrderItemsFragment");
+        fragment.setOrders(orders);
     }
 
     private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {

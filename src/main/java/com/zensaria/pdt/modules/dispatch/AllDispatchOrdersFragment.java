@@ -104,13 +104,13 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
         viewModel.registerOrderAlreadyLockedErrorListener(onOrderAlreadyLockedError);
         viewModel.registerShowDatePicker(showDatePicker);
 
-        // The host activity must be a DispatchActivity for this cast.
+        // The host activity must be an AllDispatchOrdersActivity for this cast.
         viewModel.onRequestNavigateToMultipleOrderDetails.addListener(orders -> {
-            ((DispatchActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(orders);
+            ((AllDispatchOrdersActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(orders);
         });
 
         ((NavigableActivity)getActivity()).bindActionMode(
-				R.layout.action_bar_when_dispatch_order_selected,
+				R.layout.action_bar_when_all_dispatch_order_selected,
                 viewModel,
 				53,
 				() -> viewModel.getSelectedCount() > 0,

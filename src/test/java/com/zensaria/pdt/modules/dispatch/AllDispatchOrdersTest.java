@@ -2,11 +2,12 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
-import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,9 +15,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** J23: pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
-public class AllDispatchOrdersTest extends ServerTest {
+public class AllDispatchOrdersTest extends DispatchJobTest {
 
     /** Logs in, starts the screen by its intent and opens the order from its list. */
     private Activity openOrder(String user, String password, String order) throws Exception {
@@ -76,5 +78,33 @@ public class AllDispatchOrdersTest extends ServerTest {
             assertEquals("L2605120", item.get("serija").getAsString());
             assertEquals("2027-03-31T00:00:00", item.get("roktrajanja").getAsString());
         }
+    }
+
+    /** A long press starts the selection, taps add and drop orders, and the bar opens the selected ones together. */
+    @Test
+    public void severalOrdersSelectedByLongPressOpenTogether() throws Exception {
+        Activity menu = login("marko", "marko123");
+        Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
+                new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
+        waitForText(screen, "31003. ");
+        ((View) textStarting(screen, "31002. ").getParent()).performLongClick();
+        settle();
+        clickText(screen, "31003. Trgovina Jovanović d.o.o. Beograd");
+        View open = find(screen.getWindow().getDecorView(),
+                v -> v.isShown() && "Otvori izabrane naloge".contentEquals(String.valueOf(v.getContentDescription())));
+        assertNotNull(findText((View) open.getParent(), "2"));
+        clickText(screen, "31003. Trgovina Jovanović d.o.o. Beograd");
+        assertNotNull(findText((View) open.getParent(), "1"));
+        clickText(screen, "31003. Trgovina Jovanović d.o.o. Beograd");
+        clickDescribed(screen, "Otvori izabrane naloge");
+        waitForText(screen, "Hleb beli 500g");
+        assertTrue(locked(2) && locked(3));
+        // The two items of each order.
+        assertEquals(4, ((ViewPager) top(screen).findViewById(R.id.items)).getAdapter().getCount());
+        scan("8600002000010");
+        waitFor(() -> record("dispatchItems", 204).get("complete").getAsBoolean());
+        screen.onBackPressed();
+        waitFor(() -> !locked(2) && !locked(3));
+        assertNotNull(findText(top(screen), "31002. Magacin Novi Sad"));
     }
 }
