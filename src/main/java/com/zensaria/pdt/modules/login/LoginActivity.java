@@ -134,6 +134,8 @@ public class LoginActivity extends AppCompatActivity implements BarcodeReceiver.
     @Override
     protected void onRestart() {
         super.onRestart();
+        // Settings may have made a new receiver meanwhile: take the application's current one.
+        barcodeReceiver = ((PdtApplication) getApplication()).getBarcodeReceiver();
         barcodeReceiver.registerListener(this);
         isExpectingBarcode = true;
     }

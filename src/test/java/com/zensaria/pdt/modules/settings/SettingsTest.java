@@ -1,7 +1,11 @@
 package com.zensaria.pdt.modules.settings;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.preference.EditTextPreference;
+import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
@@ -11,10 +15,13 @@ import com.zensaria.pdt.modules.login.LoginActivityTest;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the server address set on the settings screen is the one the next login uses. */
+/** J2: the server address and the scanner type set on the settings screen are the ones the app then uses. */
 public class SettingsTest extends ServerTest {
 
     @Test
@@ -31,5 +38,23 @@ public class SettingsTest extends ServerTest {
         type(login, R.id.password, "marko123");
         click(login, R.id.login);
         assertTrue(next(login) instanceof MainMenuActivity);
+    }
+
+    @Test
+    public void clipboardScannerChosenInSettingsServesTheLoginAndLaterScreens() throws Exception {
+        Activity login = LoginActivityTest.startLauncher();
+        clickText(login, "Podešavanja");
+        PreferenceActivity settings = next(login);
+        ((ListPreference) settings.findPreference("receiverType")).setValue("1");
+        settings.finish();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
+
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "900000001"));
+        Activity menu = next(login);
+        clickText(menu, "Informacije o artiklu");
+        Activity info = next(menu);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "8600003000019"));
+        waitFor(() -> findText(info.getWindow().getDecorView(), "KAF-003 Kafa mlevena 200g") != null);
     }
 }

@@ -155,8 +155,7 @@ import javax.inject.Provider;
  * dependencies. All wiring happens once, in the constructor. No dependency object is created
  * there: each provider calls its module method only when an inject call first needs that value. A
  * second DaggerAppComponent built from the same modules gets its own scoped providers, so it would
- * hand out a second Session, a second BarcodeReceiver and second repositories instead of sharing
- * the first component's.
+ * hand out a second Session and second repositories instead of sharing the first component's.
  */
 @SuppressWarnings("unused")
 public final class DaggerAppComponent implements AppComponent {
@@ -332,11 +331,10 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
 
-        // ScopedProvider calls the wrapped factory once and then returns that same cached instance
-        // on every later get(). Every screen injected by this component therefore shares one
-        // BarcodeReceiver. The same applies to every other ScopedProvider.create below.
+        // This provider has no ScopedProvider wrapper, so every inject call gets the application's
+        // current BarcodeReceiver, which a change of scanner type in settings replaces.
         this.provideBarcodeReceiverProvider =
-                ScopedProvider.create(AppModule_ProvideBarcodeReceiverFactory.create(builder.appModule));
+                AppModule_ProvideBarcodeReceiverFactory.create(builder.appModule);
 
         // This one Articles instance goes to the relocation, general, dispatch, reception and
         // inventory listing view model factories.

@@ -42,7 +42,6 @@ public class AppModule {
     }
 
     @Provides
-    @Singleton
     public BarcodeReceiver provideBarcodeReceiver() {
         return application.getBarcodeReceiver();
     }
