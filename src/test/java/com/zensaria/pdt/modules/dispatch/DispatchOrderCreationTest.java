@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J21-J22: dispatch orders created on the device (DispatchOrderCreationActivity, started by an intent). */
@@ -104,7 +103,8 @@ public class DispatchOrderCreationTest extends DispatchJobTest {
         assertEquals("Da li ste sigurni da želite da obrišete nalog?", dialogMessage());
         answerYes();
         waitFor(() -> record("dispatchOrders", 5) == null);
-        assertNull(textStarting(creation, "31005. "));
+        // The list is loaded again once the server's answer arrives.
+        waitFor(() -> textStarting(creation, "31005. ") == null);
         assertFalse(locked(1));
     }
 }
