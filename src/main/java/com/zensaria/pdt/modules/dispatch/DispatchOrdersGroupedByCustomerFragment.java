@@ -41,8 +41,8 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
     private DialogManager dialogManager;
 
     /**
-     * Post-incremented on each end-of-list load, sending 1, 2 and so on (onActivate loads page 0).
-     * onActivate does not reset it.
+     * Post-incremented on each end-of-list load, sending 1, 2 and so on (onActivate loads page 0
+     * and resets it to 1).
      */
     private int currentPage = 1;
 
@@ -70,7 +70,7 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 mRecyclerViewHelper = RecyclerViewPositionHelper.createHelper(recyclerView);
-                // The view model clears the loading flag on both result and error, so paging
+                // The view model clears the loading flag on a full page and on error, so paging
                 // resumes after a failed request.
                 if (!viewModel.isLoading()) {
                     // The end has been reached
@@ -102,9 +102,9 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
 
     @Override
     public void onActivate() {
+        currentPage = 1;
+        viewModel.setPageNo(0);
         viewModel.setActive(true);
-        // Uses the page number the view model already holds. Results are appended to its saved
-        // list, not replacing it.
         viewModel.loadOrdersCommand.execute();
     }
 

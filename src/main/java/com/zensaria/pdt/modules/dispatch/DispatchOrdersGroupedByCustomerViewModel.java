@@ -25,8 +25,7 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
     private final DispatchOrders dispatchOrders;
 
     /**
-     * Grows with each result and is never cleared here. Reloads and notifications add to it as
-     * well.
+     * Grows with each page after the first; page 0 starts it over.
      */
     private ObservableArrayList<DispatchOrderGroupedByCustomer> savedList;
 
@@ -84,9 +83,9 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
                     public void onResult(ObservableArrayList<DispatchOrderGroupedByCustomer> result) {
                         setWorking(false);
                         ObservableArrayList<DispatchOrderGroupedByCustomer> newResult = new ObservableArrayList<>();
-                        // The first result starts a new list. Later results are added to the same
-                        // saved instance.
-                        if (getSavedList() != null) {
+                        // Page 0 starts a new list. Later pages are added to the same saved
+                        // instance.
+                        if (getSavedList() != null && getPageNo() > 0) {
                             newResult = getSavedList();
                         }
                         newResult.addAll(result);
@@ -94,7 +93,7 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
                         // From the second page on this is the same reference, so no notification
                         // fires here. The view relies on the list's own change events from addAll.
                         setOrders(newResult);
-                        setLoading(false);
+                        setLoading(result.size() < 10 ? true : false);
                     }
 
                     @Override
@@ -147,8 +146,7 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
         if (isActive()) {
             switch (notificationType) {
                 case NEW_DISPATCH_ORDER:
-                // Both types fall through to one reload, which appends using the current page
-                // number.
+                // Both types fall through to one reload of the current page number.
                 case DISPATCH_ORDER_LOCKED: {
                     loadOrders();
                 }

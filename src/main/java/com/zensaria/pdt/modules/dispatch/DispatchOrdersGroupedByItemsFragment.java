@@ -102,9 +102,11 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
 
     @Override
     public void onActivate() {
+        // Every activation restarts paging and overwrites any dates picked earlier with the range
+        // from the first day of the year to today.
+        currentPage = 1;
+        viewModel.setPageNo(0);
         viewModel.setActive(true);
-        // Every activation overwrites any dates picked earlier with the range from the first day
-        // of the year to today.
         viewModel.setFromDate(Date.getFirstDayOfTheYear());
         viewModel.setToDate(Date.getTodayDate());
         viewModel.loadOrdersCommand.execute();

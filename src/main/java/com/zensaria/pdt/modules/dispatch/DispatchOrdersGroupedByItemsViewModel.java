@@ -62,7 +62,7 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
     public final Command loadOrdersCommand = param -> loadOrders();
 
     private void loadOrders() {
-        // Cleared again in both onResult and onError, so the fragment's scroll listener can
+        // Cleared again after a full page and in onError, so the fragment's scroll listener can
         // request the next page after a failure too.
         setLoading(true);
         setWorking(true);
@@ -70,18 +70,18 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
             @Override
             public void onResult(ObservableArrayList<DispatchOrderGroupedByItems> result) {
                 setWorking(false);
-                // Append the new page to the orders loaded so far
+                // Append a later page to the orders loaded so far; page 0 starts over
                 ObservableArrayList<DispatchOrderGroupedByItems> newResult = new ObservableArrayList<>();
                 // After the first page this is the same list instance every time. setOrders then
                 // sees an identical reference and skips notifyChange, and the
                 // ObservableArrayList's own change events from addAll update bound views instead.
-                if (getSavedList() != null) {
+                if (getSavedList() != null && getPageNo() > 0) {
                     newResult = getSavedList();
                 }
                 newResult.addAll(result);
                 setSavedList(newResult);
                 setOrders(newResult);
-                setLoading(false);
+                setLoading(result.size() < 10 ? true : false);
             }
 
             @Override
@@ -134,8 +134,7 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
             switch (notificationType) {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
-                    // Reloads through the normal path, so the result is appended to the saved list
-                    // using the current page number.
+                    // Reloads through the normal path, using the current page number.
                     loadOrders();
                     break;
             }

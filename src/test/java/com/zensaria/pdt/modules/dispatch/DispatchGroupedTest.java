@@ -1,11 +1,18 @@
 package com.zensaria.pdt.modules.dispatch;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,8 +36,21 @@ public class DispatchGroupedTest extends DispatchJobTest {
         assertTrue(locked(1) && locked(3));
         scan("8600001000011");
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
+        // Meanwhile the office adds an order of today for another customer.
+        synchronized (server.data()) {
+            JsonArray orders = server.data().getAsJsonArray("dispatchOrders");
+            JsonObject order = orders.get(2).getAsJsonObject().deepCopy();
+            order.addProperty("id", 10);
+            order.addProperty("orderNumber", 32000);
+            order.addProperty("_customerId", 3);
+            orders.add(order);
+        }
         grouped.onBackPressed();
         waitFor(() -> !locked(1) && !locked(3));
+        // Back on the list, it is loaded again from its start: each customer once.
+        waitForText(grouped, "3 Apoteka Zdravlje");
+        settle();
+        assertEquals(3, ((RecyclerView) grouped.findViewById(R.id.recyclerViewDispac)).getAdapter().getItemCount());
     }
 
     @Test
@@ -45,5 +65,15 @@ public class DispatchGroupedTest extends DispatchJobTest {
         assertEquals(6, list.getAdapter().getItemCount());
         assertNotNull(findText(grouped.getWindow().getDecorView(), "Količina :18.0"));
         assertNotNull(findText(grouped.getWindow().getDecorView(), "Lokacije :A-01-01 (120), B-01-01 (36)"));
+
+        // "Učitaj naloge" up to two days ago: only the two articles of 31002; up to today all six again.
+        for (int daysAgo : new int[]{2, 0}) {
+            clickText(grouped, ((TextView) grouped.findViewById(R.id.toDate)).getText().toString());
+            LocalDate day = LocalDate.now().minusDays(daysAgo);
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            answerYes();
+            clickDescribed(grouped, "Učitaj naloge");
+            waitFor(() -> list.getAdapter().getItemCount() == (daysAgo == 2 ? 2 : 6));
+        }
     }
 }
