@@ -21,12 +21,18 @@ import static org.junit.Assert.assertTrue;
 /** J23: pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
 public class AllDispatchOrdersTest extends DispatchJobTest {
 
-    /** Logs in, starts the screen by its intent and opens the order from its list. */
-    private Activity openOrder(String user, String password, String order) throws Exception {
+    /** Logs in, starts the screen by its intent and waits for the order in its list. */
+    private Activity openList(String user, String password, String order) throws Exception {
         Activity menu = login(user, password);
         Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
                 new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
         waitFor(() -> findText(screen.getWindow().getDecorView(), order) != null);
+        return screen;
+    }
+
+    /** Starts the screen as openList does and opens the order from its list. */
+    private Activity openOrder(String user, String password, String order) throws Exception {
+        Activity screen = openList(user, password, order);
         clickText(screen, order);
         waitFor(() -> screen.findViewById(R.id.btnFinnished) != null
                 && findText(screen.getWindow().getDecorView(), "Mleko 2,8% 1l") != null);
@@ -35,10 +41,7 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
 
     @Test
     public void filterListsEachMatchingOrderOnce() throws Exception {
-        Activity menu = login("marko", "marko123");
-        Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
-                new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
-        waitFor(() -> findText(screen.getWindow().getDecorView(), "31003. Trgovina Jovanović d.o.o. Beograd") != null);
+        Activity screen = openList("marko", "marko123", "31003. Trgovina Jovanović d.o.o. Beograd");
         // "r" is in each order's warehouse name and in two delivery methods.
         type(screen, R.id.searchByOrderNum1, "r");
         RecyclerView list = screen.findViewById(R.id.recyclerViewDispac1);
@@ -98,10 +101,7 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
     /** A long press starts the selection, taps add and drop orders, and the bar opens the selected ones together. */
     @Test
     public void severalOrdersSelectedByLongPressOpenTogether() throws Exception {
-        Activity menu = login("marko", "marko123");
-        Activity screen = Robolectric.buildActivity(AllDispatchOrdersActivity.class,
-                new Intent(menu, AllDispatchOrdersActivity.class)).setup().get();
-        waitForText(screen, "31003. ");
+        Activity screen = openList("marko", "marko123", "31003. Trgovina Jovanović d.o.o. Beograd");
         ((View) textStarting(screen, "31002. ").getParent()).performLongClick();
         settle();
         clickText(screen, "31003. Trgovina Jovanović d.o.o. Beograd");
