@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 
@@ -270,10 +271,13 @@ public class PdtApplication extends Application implements SharedPreferences.OnS
     private HttpLoggingInterceptor createLoggingInterceptorForRetrofit()
     {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // Each setLevel replaces the previous one, so only HEADERS takes effect.
+        // Each setLevel replaces the previous one, so only the last takes effect: HEADERS in
+        // debuggable builds, NONE otherwise.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        logging.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.HEADERS
+                : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
@@ -331,6 +335,8 @@ public class PdtApplication extends Application implements SharedPreferences.OnS
     {
         HttpUrl uri = HttpUrl.parse(getDefaultSharedPreferences().getString("serverUri", ""));
         if (uri == null) uri = HttpUrl.parse(API_DUMMY_URI);
+        List<String> segments = uri.pathSegments();
+        if (!segments.get(segments.size() - 1).isEmpty()) uri = uri.newBuilder().addPathSegment("").build();
         return uri;
     }
 
