@@ -79,7 +79,7 @@ public interface ReceptionFacade {
     Call<ResponseBody> updateCustomer(@Path("id") int orderId, @Query("customerId") int customerId);
 
     @PUT("pdt/receptionOrders/{id}")
-    Call<ResponseBody> updateBud(@Path("id") int orderId, @Path("bud") String bud);
+    Call<ResponseBody> updateBud(@Path("id") int orderId, @Query("bud") String bud);
 
     @GET("pdt/receptionOrders/items/{itemId}")
     Call<ReceptionOrderItem> getItem(@Path("itemId") int itemId);
