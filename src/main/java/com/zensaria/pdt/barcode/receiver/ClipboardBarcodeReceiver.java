@@ -9,7 +9,9 @@ public class ClipboardBarcodeReceiver extends BarcodeReceiver {
     private ClipboardManager clipboardManager;
 
     private ClipboardManager.OnPrimaryClipChangedListener clipboardChangedListener = () -> {
-        String barcode = clipboardManager.getPrimaryClip().getItemAt(0).getText().toString();
+        ClipData clip = clipboardManager.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return;
+        String barcode = clip.getItemAt(0).getText().toString();
         if (!barcode.equals("")) {
             dispatchBarcode(barcode);
             ClipData clipData = ClipData.newPlainText("","");
