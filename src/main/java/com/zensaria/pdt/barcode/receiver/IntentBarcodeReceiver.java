@@ -11,6 +11,8 @@ public class IntentBarcodeReceiver extends BarcodeReceiver {
 
     private Context applicationContext;
     private String dataKey;
+    private String category;
+    private Boolean catReq;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -26,6 +28,8 @@ public class IntentBarcodeReceiver extends BarcodeReceiver {
         super();
         this.applicationContext = applicationContext;
         this.dataKey = dataKey;
+        this.category = category;
+        this.catReq = CatReq;
         IntentFilter filter = new IntentFilter();
         filter.addAction(actionName);
         if(CatReq) {
@@ -47,6 +51,9 @@ public class IntentBarcodeReceiver extends BarcodeReceiver {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(actionName);
+        if (Boolean.TRUE.equals(catReq)) {
+            filter.addCategory(category);
+        }
         applicationContext.registerReceiver(this, filter);
     }
 
