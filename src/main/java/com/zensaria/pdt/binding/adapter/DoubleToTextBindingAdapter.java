@@ -6,17 +6,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DoubleToTextBindingAdapter {
     @BindingAdapter("displayableDouble")
     public static void setDouble(TextView view, Double value) {
         // Round values for better display
         if (value != null && !value.isNaN()) {
-            DecimalFormat f = new DecimalFormat("#.#####");
+            DecimalFormat f = new DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.US));
             String v = f.format(value);
-            if (!view.getText().equals(v)) view.setText(v);
+            if (!view.getText().toString().equals(v)) view.setText(v);
         } else {
-            if (!view.getText().equals("")) view.setText("");
+            if (!view.getText().toString().equals("")) view.setText("");
         }
         // If the view is actually an EditText, move the cursor at the last position.
         if(view instanceof EditText) {
