@@ -21,6 +21,7 @@ public class RecyclerViewBindingAdapter {
     private final static int KEY_ITEMS = -123;
     private final static int KEY_CLICK_HANDLER = -124;
     private final static int KEY_LONG_CLICK_HANDLER = -125;
+    private final static int KEY_VIEW_MODEL = -126;
 
     @BindingAdapter(value = {"items", "viewModel", "onLongClick"}, requireAll = false)
     public static <E, T extends ViewModel> void setViewModel(RecyclerView recyclerView, Collection<E> items, T viewModel, Command<E> longClickCommand)
@@ -38,8 +39,9 @@ public class RecyclerViewBindingAdapter {
             adapter.setViewModel(viewModel);
             recyclerView.getLayoutManager().onRestoreInstanceState(state);
         } else {
-            // Adapter hasn't been set yet, keep track of the items for later
+            // Adapter hasn't been set yet, keep track of the items and view model for later
             recyclerView.setTag(KEY_ITEMS, items);
+            recyclerView.setTag(KEY_VIEW_MODEL, viewModel);
         }
 
         if(longClickCommand != null){
@@ -104,6 +106,8 @@ public class RecyclerViewBindingAdapter {
     {
         Collection<T> items = (Collection<T>) recyclerView.getTag(KEY_ITEMS);
         ClickHandler<T> clickHandler = (ClickHandler<T>) recyclerView.getTag(KEY_CLICK_HANDLER);
+        LongClickHandler<T> longClickHandler = (LongClickHandler<T>) recyclerView.getTag(KEY_LONG_CLICK_HANDLER);
+        ViewModel viewModel = (ViewModel) recyclerView.getTag(KEY_VIEW_MODEL);
 
         BindingRecyclerViewAdapter<T> adapter = new BindingRecyclerViewAdapter<>(
                 itemViewMapper, items);
@@ -111,6 +115,16 @@ public class RecyclerViewBindingAdapter {
         if (clickHandler != null)
         {
             adapter.setClickHandler(clickHandler);
+        }
+
+        if (longClickHandler != null)
+        {
+            adapter.setLongClickHandler(longClickHandler);
+        }
+
+        if (viewModel != null)
+        {
+            adapter.setViewModel(viewModel);
         }
 
         recyclerView.setAdapter(adapter);
