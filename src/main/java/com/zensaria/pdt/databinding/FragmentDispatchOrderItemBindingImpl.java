@@ -402,7 +402,7 @@ public class FragmentDispatchOrderItemBindingImpl extends FragmentDispatchOrderI
                     }
                 }
 
-                backgroundColor = itemComplete ? 0xA3A3A3
+                backgroundColor = itemComplete ? 0xFFA3A3A3
                         : getColorFromResource(this.mboundView0, R.color.background_cards_and_dialogs_light);
             }
         }
