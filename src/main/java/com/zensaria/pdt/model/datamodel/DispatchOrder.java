@@ -105,7 +105,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setBruto(Float bruto) {
-        if (this.bruto != bruto) {
+        if (!ObjectsHelper.equals(this.bruto, bruto)) {
             this.bruto = bruto;
             notifyChange(116);
         }
@@ -176,6 +176,9 @@ public class DispatchOrder extends Order {
         DateFormat df = new SimpleDateFormat("dd.MM.yyyy");
 
 
+        if (this.plannedDispatchDate == null) {
+            return null;
+        }
         String dateformated = df.format(this.plannedDispatchDate);
         return dateformated.toString();
 
