@@ -17,7 +17,7 @@ public class DispatchOrderItem extends OrderItem {
 
     /**
      * The id is a boxed Integer, while getId and setId work with int. The id must be non-null
-     * before either is called, because unboxing a null throws NullPointerException.
+     * before getId is called, because unboxing a null throws NullPointerException.
      */
     @SerializedName("id")
     private Integer id;
@@ -81,7 +81,7 @@ public class DispatchOrderItem extends OrderItem {
 
     @Override
     public void setId(int id) {
-        if (this.id != id) {
+        if (this.id == null || this.id != id) {
             this.id = id;
             notifyChange(13);
         }
