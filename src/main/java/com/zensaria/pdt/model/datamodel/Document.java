@@ -23,7 +23,7 @@ public class Document extends DataModelBase {
     }
 
     public void setId(int id) {
-        if (this.id != id) {
+        if (this.id == null || this.id != id) {
             this.id = id;
             notifyChange(13);
         }
