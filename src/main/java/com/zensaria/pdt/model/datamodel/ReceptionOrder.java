@@ -87,7 +87,6 @@ public class ReceptionOrder extends Order {
 
     /**
      * Formats as dd.MM.yyyy with two-digit day and month, in the default locale and time zone.
-     * Throws NullPointerException when date is null.
      */
     @Bindable
     public String getPlannedDispatchDate() {
@@ -95,7 +94,10 @@ public class ReceptionOrder extends Order {
         // Creates a new formatter per call, since SimpleDateFormat keeps mutable state and must
         // not be shared across threads.
         SimpleDateFormat timeFormat = new SimpleDateFormat(pattern);
-        String stringDate = timeFormat.format(this.date);
+        if (this.plannedReceptionDate == null) {
+            return null;
+        }
+        String stringDate = timeFormat.format(this.plannedReceptionDate);
         return stringDate;
     }
 
