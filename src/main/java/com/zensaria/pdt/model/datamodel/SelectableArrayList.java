@@ -144,9 +144,10 @@ public class SelectableArrayList<T> extends ObservableArrayList<Selectable<T>> {
         Selectable<T> itemToBeReplaced = get(index);
         itemsMap.remove(itemToBeReplaced.getItem());
         itemsMap.put(object.getItem(), object);
-        if (itemToBeReplaced.isSelected()) {
+        if (itemToBeReplaced.isSelected() && !(keepSelection && object.isSelected())) {
             decrementSelectedCount();
         }
+        itemToBeReplaced.removeOnPropertyChangedCallback(onSelectedChanged);
         Selectable<T> res = super.set(index, object);
         if (keepSelection) {
             object.setSelected(res.isSelected());
