@@ -11,8 +11,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -33,7 +33,7 @@ public class Notifications extends Repository {
     private OkHttpClient client;
     private Request request;
 
-    private List<Listener> registeredListeners = new ArrayList<>();
+    private List<Listener> registeredListeners = new CopyOnWriteArrayList<>();
 
     private Warehouse warehouse;
 
@@ -65,7 +65,7 @@ public class Notifications extends Repository {
         // Needs the warehouse field to be set first, or this throws a NullPointerException. The id
         // goes straight into the query string, e.g. id 4 gives
         // ".../api/Notifications?warehouseId=4".
-        return HttpUrl.parse(getRetrofit().baseUrl().toString() + "/api/Notifications?warehouseId=" + warehouse.getId());
+        return HttpUrl.parse(getRetrofit().baseUrl().toString() + "api/Notifications?warehouseId=" + warehouse.getId());
     }
 
     private Request generateRequest() {
@@ -114,8 +114,8 @@ public class Notifications extends Repository {
     }
 
     /**
-     * Null entries are skipped. Adding or removing listeners from inside onNotification would
-     * change the list during iteration and throw ConcurrentModificationException.
+     * Null entries are skipped. Adding or removing listeners during dispatch does not affect the
+     * iteration in progress.
      */
     protected void dispatchNotification(NotificationType notificationType) {
         for(Listener listener: registeredListeners){
@@ -156,6 +156,7 @@ public class Notifications extends Repository {
                 Notifications.this.receiveNotifications(warehouse);
             } else {
                 // A non-2xx status takes the same retry path as a network failure.
+                response.close();
                 onFailure(call, new IOException());
             }
         }
