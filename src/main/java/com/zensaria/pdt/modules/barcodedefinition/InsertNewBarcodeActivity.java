@@ -72,8 +72,6 @@ public class InsertNewBarcodeActivity extends AppCompatActivity implements Barco
     private void injectData() {
         PdtApplication application = (PdtApplication) getApplication();
         application.getAppComponent().inject(this);
-        // Paired with the unregister call in onStop.
-        barcodeReceiver.registerListener(this);
     }
 
     private void setupViewModel() {
@@ -125,6 +123,13 @@ public class InsertNewBarcodeActivity extends AppCompatActivity implements Barco
     @Override
     public boolean isExpectingBarcode() {
         return true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Paired with the unregister call in onStop.
+        barcodeReceiver.registerListener(this);
     }
 
     @Override
