@@ -27,24 +27,28 @@ public class AllDispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onItemRangeChanged(ObservableList<DispatchOrderItem> ObservableList, int i, int i1) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeInserted(ObservableList<DispatchOrderItem> ObservableList, int i, int i1) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeMoved(ObservableList<DispatchOrderItem> ObservableList, int i, int i1, int i2) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeRemoved(ObservableList<DispatchOrderItem> ObservableList, int i, int i1) {
-            // Removes only the fragment at the start index and ignores the count. It then
+            // Rebuilds the fragments from the current items. It then
             // refreshes the pages.
-            deleteFragment(i);
+            generateFragments();
+            notifyDataSetChanged();
         }
     };
 
