@@ -55,10 +55,13 @@ public class AllDispatchOrderItemsFragment extends Fragment implements Navigable
     private ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int i, float v, int i1) {
-            // Every scroll callback selects the item at the leftmost visible page and clears the
-            // scanned location, so a location must be scanned again per item.
-            viewModel.setSelectedOrderItem(viewModel.getItems().get(i));
-            viewModel.setLocation(null);
+            // Called while dragging too; only a page at rest that is not the selected item yet
+            // becomes the selection and clears the scanned location, so a location is scanned
+            // again per item.
+            if (i1 == 0 && viewModel.getItems().get(i) != viewModel.getSelectedOrderItem()) {
+                viewModel.setSelectedOrderItem(viewModel.getItems().get(i));
+                viewModel.setLocation(null);
+            }
         }
 
         @Override
@@ -66,7 +69,7 @@ public class AllDispatchOrderItemsFragment extends Fragment implements Navigable
 
             // Reaching the second-to-last page requests another page. Post-increment sends the
             // current value: after onActivate, the first request sends 1 and the next sends 2.
-            if (viewModel.getItems().size() - 2 == position && !viewModel.isHasMore()) {
+            if (viewModel.getItems().size() - 2 == position && viewModel.isHasMore()) {
                 viewModel.setPageNo(pageNumber++);
                 viewModel.loadItemsCommand.execute();
                 POSITION = position;
