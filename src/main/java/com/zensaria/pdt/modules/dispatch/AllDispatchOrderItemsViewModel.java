@@ -68,7 +68,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
             // Reached only when no item matched. A tipBarkoda other than 1 or 2 does nothing at
             // all.
             articleDoesNotContainBarcodeErrorListener.execute();
-        } else if (tipBarkoda == 2 && barcode.length() > 19) {
+        } else if (tipBarkoda == 2 && barcode.length() > 21) {
             // Everything after the first 22 characters becomes the series lookup key, looked up
             // for the selected order's getMagacin id. For example, a 30-character barcode sends
             // its last 8 characters.
@@ -143,9 +143,9 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
                 setWorking(false);
                 ObservableArrayList<DispatchOrderItem> newItems = new ObservableArrayList<>();
                 if (getItems() != null && getPageNo() > 0) newItems = getItems();
-                // hasMore is true when the page is empty or shorter than pageNo. For example,
-                // pageNo 3 with 2 results gives true, and pageNo 0 with 5 results gives false.
-                setHasMore(result.size() == 0 || result.size() < getPageNo());
+                // hasMore is false when the page is empty or shorter than pageNo. For example,
+                // pageNo 3 with 2 results gives false, and pageNo 0 with 5 results gives true.
+                setHasMore(!(result.size() == 0 || result.size() < getPageNo()));
 
                 newItems.addAll(result);
                 setItems(newItems);
@@ -394,7 +394,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
     private void finishBox() {
         // Proceeds only for a digits-only box number and a positive reservation id. Otherwise it
         // returns silently without any event.
-        if (TextUtils.isDigitsOnly(getBoxNumber())
+        if (getBoxNumber() != null && TextUtils.isDigitsOnly(getBoxNumber())
                 && getSelectedOrder().getReservationId() > 0) {
             setWorking(true);
             boxes.finishBox(getSelectedOrder().getReservationId(), Integer.valueOf(getBoxNumber()),
