@@ -43,6 +43,14 @@ public class AllDispatchOrdersActivity extends NavigableActivity {
         this.viewModel.addOnPropertyChangedCallback(onViewModelChanged);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.viewModel != null) {
+            this.viewModel.removeOnPropertyChangedCallback(onViewModelChanged);
+        }
+        super.onDestroy();
+    }
+
     private void injectData() {
         ((PdtApplication) getApplication()).getAppComponent().inject(this);
     }
