@@ -74,7 +74,10 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
                     if ((mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1)) {
                         // Post-increment sends the current value and then advances it. After
                         // onActivate, page 0 is loaded; the first scroll to the end requests page
-                        // 1 and the next one page 2.
+                        // 1 and the next one page 2. A reload from page 0, on a notification,
+                        // starts the count over.
+                        if (viewModel.getPageNo() == 0)
+                            currentPage = 1;
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }

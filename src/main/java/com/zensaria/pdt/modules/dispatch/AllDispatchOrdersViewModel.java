@@ -34,6 +34,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
     private String toDate;
     private boolean isActive;
     private SelectableArrayList<DispatchOrder> filterList;
+    private final ValueFilter valueFilter = new ValueFilter();
     private boolean loading = false;
 	private ObservableArrayList<DispatchOrder> savedList;
     private int pageNo;
@@ -232,6 +233,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
             switch (type) {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
+                    setPageNo(0);
                     loadOrders();
                     break;
                 default:
@@ -333,17 +335,15 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String filterString = s.toString();
-        final ValueFilter filter = new ValueFilter();
-        // Filter does the matching on a worker thread and publishes the results on the main
-        // thread.
-        filter.filter(filterString);
+        // One Filter serves every change, so a newer text supersedes older ones. It does the
+        // matching on a worker thread and publishes the results on the main thread.
+        valueFilter.filter(filterString);
     }
 
     public void clearFilter() {
         // An empty constraint brings back the full list.
         String filterString = "";
-        final ValueFilter filter = new ValueFilter();
-        filter.filter(filterString);
+        valueFilter.filter(filterString);
     }
 
     public SelectableArrayList<DispatchOrder> getFilterList() {
