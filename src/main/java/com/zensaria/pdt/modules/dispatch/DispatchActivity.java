@@ -45,6 +45,14 @@ public class DispatchActivity extends NavigableActivity {
         createDispatchOrdersFragment();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.removeOnPropertyChangedCallback(onViewModelChanged);
+        }
+        super.onDestroy();
+    }
+
     private void injectData() {
         PdtApplication app = (PdtApplication) getApplication();
         app.getAppComponent().inject(this);
