@@ -70,6 +70,8 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     private void finishItem(String barcode){
         // The scanned code must belong to the selected item; a mismatch only fires the error
         // event.
+        if(isWorking || selectedItem == null)
+            return;
         if(!selectedItem.containsBarcode(barcode)){
             onArticleDoesNotContainBarcodeError.execute();
             return;
