@@ -72,6 +72,7 @@ public class DispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onItemRangeInserted(ObservableList<DispatchOrderItem> sender, int positionStart, int itemCount) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
@@ -82,9 +83,12 @@ public class DispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onItemRangeRemoved(ObservableList<DispatchOrderItem> sender, int positionStart, int itemCount) {
-            // Removal drops the page at positionStart without rebuilding the rest, so the
+            // Removal drops the pages of the removed range without rebuilding the rest, so the
             // remaining fragments are kept.
-            deleteFragment(positionStart);
+            for (int i = 0; i < itemCount; i++) {
+                fragments.remove(positionStart);
+            }
+            notifyDataSetChanged();
         }
     };
 
