@@ -55,10 +55,13 @@ public class DispatchOrderItemsBLFragment extends Fragment implements Navigable,
     private ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            // This fires many times during a drag, and each call clears the scanned location.
-            // Moving to another item therefore always asks for the location again.
-            viewModel.setSelectedOrderItem(viewModel.getItems().get(position));
-            viewModel.setLocation(null);
+            // This fires many times during a drag; only a page at rest that is not the selected
+            // item yet becomes the selection and clears the scanned location. Moving to another
+            // item therefore always asks for the location again.
+            if (positionOffsetPixels == 0 && viewModel.getItems().get(position) != viewModel.getSelectedOrderItem()) {
+                viewModel.setSelectedOrderItem(viewModel.getItems().get(position));
+                viewModel.setLocation(null);
+            }
         }
 
         @Override
@@ -66,7 +69,7 @@ public class DispatchOrderItemsBLFragment extends Fragment implements Navigable,
             // Runs when the second-to-last page is selected. With 10 items, selecting index 8
             // starts the load. The post-increment sends the current value and then advances it, so
             // the first load sends 1 and the next sends 2.
-            if (viewModel.getItems().size() - 2 == position && !viewModel.isHasMore()) {
+            if (viewModel.getItems().size() - 2 == position && viewModel.isHasMore()) {
                 viewModel.setPageNo(pageNumber++);
                 viewModel.loadItemsCommand.execute();
                 POSITION = position;
