@@ -95,6 +95,12 @@ public class DispatchOrderItemsDeletionFragment extends Fragment {
   }
 
   @Override
+  public void onDestroy() {
+    viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+    super.onDestroy();
+  }
+
+  @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     final FragmentDispatchOrderItemsDeletionBinding binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_dispatch_order_items_deletion, container, false);
