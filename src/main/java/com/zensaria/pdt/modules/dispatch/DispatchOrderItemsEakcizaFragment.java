@@ -174,6 +174,12 @@ public class DispatchOrderItemsEakcizaFragment extends Fragment implements Barco
     };
 
     @Override
+    public void onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
