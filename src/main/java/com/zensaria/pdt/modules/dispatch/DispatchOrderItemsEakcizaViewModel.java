@@ -116,9 +116,9 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
                 // Update the related item
                 double currentProcessedQuantity = item.getProcessedQuantity();
 
-                // The deleted quantities are added back to the processed quantity: 5 processed
-                // with entries of 2 and 3 deleted gives 10.
-                item.setProcessedQuantity(currentProcessedQuantity + getListQuantitiesSum(selectedItems));
+                // The deleted quantities are subtracted from the processed quantity: 5 processed
+                // with entries of 2 and 3 deleted gives 0.
+                item.setProcessedQuantity(currentProcessedQuantity - getListQuantitiesSum(selectedItems));
 
                 items.removeAllItems(selectedItems);
             }
