@@ -53,10 +53,12 @@ public class DispatchOrderItemsFragment extends Fragment implements Navigable, B
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-        // ViewPager calls this repeatedly while dragging, passing the index of the leftmost
-        // visible page, so the selected item follows the scroll.
-        viewModel.setSelectedOrderItem(viewModel.getItems().get(position));
-        viewModel.setLocation(null); //Da se obrise lokacija kad idemo na novi artikl
+        // ViewPager calls this repeatedly while dragging, and once at rest on the first page. Only
+        // a page at rest that is not the selected item yet becomes the selection.
+        if (positionOffsetPixels == 0 && viewModel.getItems().get(position) != viewModel.getSelectedOrderItem()) {
+          viewModel.setSelectedOrderItem(viewModel.getItems().get(position));
+          viewModel.setLocation(null); //Da se obrise lokacija kad idemo na novi artikl
+        }
 
     }
 
@@ -65,7 +67,7 @@ public class DispatchOrderItemsFragment extends Fragment implements Navigable, B
 
       // Fires on the second-to-last page; with 10 items that is position 8.
       if(viewModel.getItems().size()-2 == position){
-        if(!viewModel.isHasMore()){
+        if(viewModel.isHasMore()){
 
           // The post-increment passes the current value. After onActivate, the first such load
           // requests page 1 and leaves pageNumber at 2.
