@@ -244,8 +244,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
                         && getPageNo() > 0) {
                     newResult = getItems();
                 }
-                setHasMore(result.size() == 0
-                        || result.size() < getPageNo());
+                setHasMore(result.size() > 0);
                 newResult.addAll(result);
 
                 setItems(newResult);
@@ -487,7 +486,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
     private void finishBox() {
         // Closing a box needs a digits-only box number and an order with a positive reservation
         // id. Otherwise the call does nothing and raises no event.
-        if (TextUtils.isDigitsOnly(getBoxNumber()) && getSelectedOrder().getReservationId() > 0) {
+        if (getBoxNumber() != null && TextUtils.isDigitsOnly(getBoxNumber()) && getSelectedOrder().getReservationId() > 0) {
             setWorking(true);
             boxes.finishBox(getSelectedOrder().getReservationId(), Integer.valueOf(getBoxNumber()), new ModelCallback<Void>() {
                 @Override
