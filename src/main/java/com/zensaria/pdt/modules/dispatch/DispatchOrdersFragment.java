@@ -55,6 +55,7 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
      * this to 1, so the first load at the end of the list asks for page 1.
      */
     private int currentPage = 1;
+    private int ordersCountAtPageRequest = -1;
 
     @Inject
     public void setDialogManager(DialogManager dialogManager) {
@@ -102,7 +103,11 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
                     // The end has been reached
                     if (mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
                         // Post-increment: the current value is sent, then the counter moves on for
-                        // the next load.
+                        // the next load. If the previous page added no orders, it is requested
+                        // again.
+                        if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
+                            currentPage--;
+                        ordersCountAtPageRequest = viewModel.getOrders().size();
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }
@@ -131,7 +136,9 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
         viewModel.registerItemWithBarcodeNotFoundErrorListener(itemWithBarcodeNotFoundErrorListener);
         viewModel.registerShowDatePicker(showDatePicker);
         viewModel.onRequestNavigateToMultipleOrderDetails.addListener(result -> {
-            ((DispatchActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(result);
+            if (getActivity() != null) {
+                ((DispatchActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(result);
+            }
         });
 
         ((NavigableActivity)getActivity()).bindActionMode(
