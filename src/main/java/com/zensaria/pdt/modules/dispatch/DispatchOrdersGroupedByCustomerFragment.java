@@ -75,7 +75,10 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
                 if (!viewModel.isLoading()) {
                     // The end has been reached
                     if (mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
-                        // Sends the current value, then advances the counter.
+                        // Sends the current value, then advances the counter. A reload from page
+                        // 0, on a notification, starts the count over.
+                        if (viewModel.getPageNo() == 0)
+                            currentPage = 1;
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }

@@ -146,8 +146,9 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
         if (isActive()) {
             switch (notificationType) {
                 case NEW_DISPATCH_ORDER:
-                // Both types fall through to one reload of the current page number.
+                // Both types fall through to one reload that starts over from page 0.
                 case DISPATCH_ORDER_LOCKED: {
+                    setPageNo(0);
                     loadOrders();
                 }
                 break;
