@@ -36,6 +36,7 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
     private RecyclerViewPositionHelper mRecyclerViewHelper;
     private RecyclerView recyclerView;
     private int currentPage = 1;
+    private int ordersCountAtPageRequest = -1;
 
     @Inject
     public void setViewModelFactory(ViewModelFactory factory) {
@@ -76,6 +77,10 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
                 if (!viewModel.isLoading() && mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
                     // The value sent is the one before the increment; onActivate loads page 0,
                     // so the first scroll-triggered load sends 1 and the next sends 2.
+                    // If the previous page added no orders, it is requested again.
+                    if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
+                        currentPage--;
+                    ordersCountAtPageRequest = viewModel.getOrders().size();
                     viewModel.setPageNo(currentPage++);
                     viewModel.loadOrdersCommand.execute();
                 }
@@ -105,6 +110,7 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
         // Every activation restarts paging and overwrites any dates picked earlier with the range
         // from the first day of the year to today.
         currentPage = 1;
+        ordersCountAtPageRequest = -1;
         viewModel.setPageNo(0);
         viewModel.setActive(true);
         viewModel.setFromDate(Date.getFirstDayOfTheYear());
