@@ -77,7 +77,10 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
                 if (!viewModel.isLoading() && mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
                     // The value sent is the one before the increment; onActivate loads page 0,
                     // so the first scroll-triggered load sends 1 and the next sends 2.
-                    // If the previous page added no orders, it is requested again.
+                    // If the previous page added no orders, it is requested again. A reload from
+                    // page 0, on a notification, starts the count over.
+                    if (viewModel.getPageNo() == 0)
+                        currentPage = 1;
                     if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
                         currentPage--;
                     ordersCountAtPageRequest = viewModel.getOrders().size();

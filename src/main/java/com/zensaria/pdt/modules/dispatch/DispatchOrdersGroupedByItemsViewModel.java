@@ -134,7 +134,8 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
             switch (notificationType) {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
-                    // Reloads through the normal path, using the current page number.
+                    // Reloads through the normal path, starting over from the first page.
+                    setPageNo(0);
                     loadOrders();
                     break;
             }
