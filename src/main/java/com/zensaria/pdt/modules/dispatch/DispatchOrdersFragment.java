@@ -104,7 +104,9 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
                     if (mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
                         // Post-increment: the current value is sent, then the counter moves on for
                         // the next load. If the previous page added no orders, it is requested
-                        // again.
+                        // again. A reload from page 0, on a notification, starts the count over.
+                        if (viewModel.getPageNo() == 0)
+                            currentPage = 1;
                         if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
                             currentPage--;
                         ordersCountAtPageRequest = viewModel.getOrders().size();

@@ -45,6 +45,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     private int pageNo;
 
     private SelectableArrayList<DispatchOrder> filterList;
+    private final ValueFilter valueFilter = new ValueFilter();
 
     public final Event<List<DispatchOrder>> onRequestNavigateToMultipleOrderDetails = new Event<>();
 
@@ -262,6 +263,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
             {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
+                    setPageNo(0);
                     loadOrders();
                     break;
             }
@@ -319,12 +321,11 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     }
 
     /**
-     * Filtering runs through android Filter. Matching happens on a worker thread, and the result
-     * is published on the UI thread.
+     * Filtering runs through one android Filter, so a newer text supersedes older ones. Matching
+     * happens on a worker thread, and the result is published on the UI thread.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter filter = new ValueFilter();
-        filter.filter(s.toString());
+        valueFilter.filter(s.toString());
     }
 
 
