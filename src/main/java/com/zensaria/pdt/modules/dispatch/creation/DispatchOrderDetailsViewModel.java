@@ -67,8 +67,8 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     }
 
     /**
-     * pageNo counts successful item loads. While it is above zero and a list exists, newly loaded
-     * items are appended to the current list instead of replacing it.
+     * pageNo is reset by each successful item load, which returns all items of the order, and is
+     * then advanced, so loaded items replace the current list.
      */
     private int pageNo;
     private boolean hasMore;
@@ -224,8 +224,9 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
 
 
                 SelectableArrayList<DispatchOrderItem> newResult = new SelectableArrayList<>();
-                // With no list yet, or with pageNo at zero, a fresh list is started. Otherwise the
-                // new results are added to the existing list.
+                // Every load returns all items of the order, so pageNo is reset and a fresh list
+                // is started.
+                setPageNo(0);
                 if (getItems() != null && getPageNo() > 0) {
                     newResult = getItems();
                 }
@@ -245,7 +246,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
             public void onError(ModelError error) {
                 setWorking(false);
 
-                onNetworkError.execute();
+                onNetworkError.execute(error);
             }
         });
     }
