@@ -47,7 +47,13 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
             @Override
             public void onResult(DispatchOrder result) {
                 setWorking(false);
-                orders.add(result);
+                if (orders == null) {
+                    ObservableArrayList<DispatchOrder> created = new ObservableArrayList<>();
+                    created.add(result);
+                    setOrders(created);
+                } else {
+                    orders.add(result);
+                }
                 onRequestOrderDetails.execute(result);
             }
 
