@@ -35,8 +35,13 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
     private void navigateToOrderItemsWithBarcode(String barcode)
     {
         // The match is exact against the decimal form: order 1234 matches "1234" but not "01234".
-        // The first match wins, no match fires the not-found event, and items must already be
-        // loaded.
+        // The first match wins, no match fires the not-found event, and nothing matches before
+        // items are loaded.
+        if (items == null)
+        {
+            onOrderWithBarcodeNotFound.execute();
+            return;
+        }
         for (DispatchOrder order : items)
         {
             if (Integer.toString(order.getOrderNumber()).equals(barcode))
