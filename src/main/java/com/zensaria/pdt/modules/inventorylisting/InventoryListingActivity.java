@@ -50,6 +50,12 @@ public class InventoryListingActivity extends NavigableActivity {
         createInventoryListingListFragment();
     }
 
+    @Override
+    protected void onDestroy() {
+        viewModel.removeOnPropertyChangedCallback(onViewModelChanged);
+        super.onDestroy();
+    }
+
     private void setupView() {
         ActivityInventoryListingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_inventory_listing);
         binding.setViewModel(viewModel);
