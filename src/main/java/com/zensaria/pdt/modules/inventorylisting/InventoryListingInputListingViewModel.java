@@ -54,7 +54,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     private boolean isLocationValid() {
         return !isWorkingWithLocations()
                 | ((isWorkingWithLocations())
-                && (session.getWarehouse().getLocations().contains(location)));
+                && (session.getWarehouse().getLocations().contains(location.trim())));
     }
 
     public boolean isWorkingWithLocations() {
