@@ -62,7 +62,11 @@ public class ScanLocationDialogFragment extends DialogFragment implements Barcod
     {
         PdtApplication app = (PdtApplication)getActivity().getApplication();
         app.getAppComponent().inject(this);
+    }
 
+    @Override
+    public void onStart(){
+        super.onStart();
         barcodeReceiver.registerListener(this);
     }
 
@@ -94,7 +98,7 @@ public class ScanLocationDialogFragment extends DialogFragment implements Barcod
     @Override
     public void onStop(){
         super.onStop();
-        // Undoes the registration made during onCreate.
+        // Undoes the registration made during onStart.
         barcodeReceiver.unRegisterListener(this);
     }
 }
