@@ -60,9 +60,16 @@ public class AllReceptionOrdersActivity extends NavigableActivity implements Rec
         // The view model is scoped to this activity, so its fragments obtain the same
         // ReceptionViewModel instance.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReceptionViewModel.class);
-        // This callback is never removed here, so it lives as long as the view model's reference
-        // to it.
+        // This callback is removed in onDestroy, so the retained view model does not keep this
+        // activity.
         viewModel.addOnPropertyChangedCallback(onViewModelChanged);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null)
+            viewModel.removeOnPropertyChangedCallback(onViewModelChanged);
+        super.onDestroy();
     }
 
     private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {
