@@ -26,6 +26,7 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     private String toDate;
     private String fromDate;
     private ObservableArrayList<ReceptionOrder> filterList;
+    private AllReceptionOrdersViewModel.ValueFilter valueFilter;
 
 
     private Event<Throwable> networkErrorListener = new Event<>();
@@ -195,10 +196,13 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     }
 
     /**
-     * A new Filter is created per text change. publishResults swaps orders on the UI thread.
+     * One Filter is shared by all text changes, so a newer request supersedes older ones.
+     * publishResults swaps orders on the UI thread.
      */
     public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
-        AllReceptionOrdersViewModel.ValueFilter valueFilter=new AllReceptionOrdersViewModel.ValueFilter();
+        if (valueFilter == null) {
+            valueFilter = new AllReceptionOrdersViewModel.ValueFilter();
+        }
         valueFilter.filter(cs.toString());
     }
 
