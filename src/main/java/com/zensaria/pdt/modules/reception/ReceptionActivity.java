@@ -73,6 +73,14 @@ public class ReceptionActivity extends NavigableActivity implements ReceptionOrd
         createReceptionOrdersFragment();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null) {
+            viewModel.removeOnPropertyChangedCallback(onViewModelChanged);
+        }
+        super.onDestroy();
+    }
+
     private void setupView() {
         ActivityReceptionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reception);
         binding.setViewModel(viewModel);
