@@ -95,7 +95,10 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
                 String tmp = "";
                 try {
                     tmp = result.string().toString();
-                }catch(Exception e){}
+                }catch(Exception e){
+                    networkErrorListener.execute(e);
+                    return;
+                }
                 // The response body is read as the new row id in decimal text, e.g. "42" gives 42.
                 // An empty or non-numeric body makes Integer.valueOf throw.
                 Integer up_id = Integer.valueOf(tmp);
@@ -290,8 +293,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
                 setWorking(true);
                 //refresh reception order data
                 ReceptionOrderItem item = getSelectedOrderItem();
-                // The refresh is asynchronous, so the working flag is cleared below right away and
-                // again when the refresh finishes.
+                // The working flag is cleared when the refresh finishes.
                 receptionOrders.refreshData(item, new ModelCallback<Void>() {
                     @Override
                     public void onResult(Void result) {
@@ -305,7 +307,6 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
                         setWorking(false);
                     }
                 });
-                setWorking(false);
             }
 
             @Override
