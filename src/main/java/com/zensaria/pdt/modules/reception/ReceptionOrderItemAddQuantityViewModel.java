@@ -93,10 +93,13 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 
 	/**
-	 * Checks run in this order: location first, then over-receipt, then completeness. Only the
-	 * last path sends anything.
+	 * Nothing happens while a request is already running. Otherwise checks run in this order:
+	 * location first, then over-receipt, then completeness. Only the last path sends anything.
 	 */
 	public void saveQuantity() {
+		if ( getWorking() ) {
+			return;
+		}
 		if ( !isLocationValid() ) {
 			onInvalidLocationError.execute();
 			return;
@@ -120,12 +123,13 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 				// redBr has no initial value, so it must be set before saving, or intValue()
 				// throws a NullPointerException.
+				Double savedQuantity = quantity;
 				receptionOrders.completeItem(item, location, quantity, redBr.intValue(), serija, rok, new ModelCallback<Void>() {
 					@Override public void onResult(Void unused) {
 						setWorking(false);
 						// The processed quantity is advanced locally by the saved amount. The
 						// inputs are then reset so the next entry starts from NaN.
-						double newProcessedQuantity = item.getProcessedQuantity() + quantity;
+						double newProcessedQuantity = item.getProcessedQuantity() + savedQuantity;
 						item.setProcessedQuantity(newProcessedQuantity);
 
 						setLocation("");
@@ -171,11 +175,12 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					location = "0";
 				}
 
+				Double savedQuantity = quantity;
 				receptionOrders.completeItem(item, location, quantity, redBr.intValue(), serija, rok, new ModelCallback<Void>() {
 					@Override
 					public void onResult(Void unused) {
 						setWorking(false);
-						double newProcessedQuantity = item.getProcessedQuantity() + quantity;
+						double newProcessedQuantity = item.getProcessedQuantity() + savedQuantity;
 						item.setProcessedQuantity(newProcessedQuantity);
 						setLocation("");
 						setQuantity(Double.NaN);
