@@ -116,7 +116,6 @@ public class ReceptionOrderItemRemoveQuantitiesViewModel extends ViewModelBase {
 						setWorking(false);
 					}
 				});
-				setWorking(false);
 			}
 
 			@Override
