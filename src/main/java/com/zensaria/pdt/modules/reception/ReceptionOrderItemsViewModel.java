@@ -319,13 +319,14 @@ public class ReceptionOrderItemsViewModel extends ViewModelBase {
         this.filterItems = filterItems;
     }
 
+    private final ValueFilter valueFilter = new ValueFilter();
+
     /**
-     * Builds a new Filter on every text change. Android runs performFiltering off the UI thread
+     * Reuses one Filter for every text change. Android runs performFiltering off the UI thread
      * and publishResults on it.
      */
     public void onTextChanged(CharSequence cs,int start, int before,int count)
     {
-        ValueFilter valueFilter=new ValueFilter();
         valueFilter.filter(cs.toString());
     }
 
