@@ -39,6 +39,8 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
      */
     private ObservableArrayList<ReceptionOrderItem> filterItems;
 
+    private final ReceptionOrderItemsViewModelComp.ValueFilter valueFilter=new ReceptionOrderItemsViewModelComp.ValueFilter();
+
 
     public final Command<ReceptionOrderItem> setSelectedItemCommand = (item) -> {
         // The previous scanned barcode is cleared so a manual pick does not carry it.
@@ -240,12 +242,11 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
     }
 
     /**
-     * Creates a fresh Filter per change. Filtering runs off the UI thread, and results are
+     * Reuses one Filter for every change. Filtering runs off the UI thread, and results are
      * published on it.
      */
     public void onTextChanged(CharSequence cs,int start, int before,int count)
     {
-        ReceptionOrderItemsViewModelComp.ValueFilter valueFilter=new ReceptionOrderItemsViewModelComp.ValueFilter();
         valueFilter.filter(cs.toString());
     }
 
