@@ -30,6 +30,7 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
     private String fromDate;
     private String toDate;
     private Event<String> showDatePicker = new Event<>();
+    private final ValueFilter valueFilter = new ValueFilter();
 
 
     private final Session session;
@@ -196,11 +197,10 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
     }
 
     /**
-     * A new Filter is created on every text change. Filter runs performFiltering off the main
+     * One Filter instance is reused for every text change. Filter runs performFiltering off the main
      * thread and publishResults on it.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter valueFilter = new ValueFilter();
         valueFilter.filter(s.toString());
     }
 
