@@ -192,6 +192,10 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
         item.setArticle(art);
         if(art.getQuantity_artical() > 0) {
             item.setQuantity(art.getQuantity_artical());
+            viewModel.setEntryQuantity(art.getQuantity_artical().doubleValue());
+            if(viewModel.getSession().getSettings().isWorkingWithLocations())
+                viewModel.inputLocationRequest.execute(location -> viewModel.addItem(item, location, "0"));
+            else viewModel.addItem(item, "0", "0");
         }else {
             final EditText RedBr = new EditText(getContext());
             RedBr.setHint("Redni broj");
