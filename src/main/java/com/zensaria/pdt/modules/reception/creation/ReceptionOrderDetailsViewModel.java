@@ -153,6 +153,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * existing row instead of adding one.
      */
     public void addItem(ReceptionOrderItem item, String location, String redbr) {
+        setWorking(true);
         receptionOrders.addItemWithQuantity(order, item, location, redbr, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
             @Override
             public void onResult(ReceptionOrderItem result) {
@@ -222,7 +223,6 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
                 onNetworkError.execute(error.getLocalizedMessage());
             }
         });
-        setWorking(false);
     }
 
     /**
@@ -281,7 +281,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
                 @Override
                 public void onError(ModelError error) {
                     setWorking(false);
-                    onNetworkError.execute();
+                    onNetworkError.execute(error.getLocalizedMessage());
                 }
             });
         } else {
@@ -295,7 +295,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
                 @Override
                 public void onError(ModelError error) {
                     setWorking(false);
-                    onNetworkError.execute();
+                    onNetworkError.execute(error.getLocalizedMessage());
                 }
             });
         }
