@@ -76,6 +76,7 @@ public class ReceptionOrdersCreatedOnDeviceViewModel extends ViewModelBase {
                 setWorking(false);
                 // The order returned by the server, not the local one, is appended and opened, so
                 // the details screen works with the stored record.
+                if (items == null) setItems(new ObservableArrayList<>());
                 items.add(result);
                 onRequestNavigateToDetails.execute(result);
             }
