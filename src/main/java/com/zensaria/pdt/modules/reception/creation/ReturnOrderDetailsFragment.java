@@ -193,7 +193,7 @@ public class ReturnOrderDetailsFragment extends Fragment implements Navigable, B
                                         Toast.makeText(getContext(), "Kolicina nije broj!", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
-                                    viewModel.addItem(item, "0");
+                                    viewModel.addItem(item, reddBr.length() > 0 ? String.valueOf(reddBr.getText()) : null);
                                     // The dialog is closed only after the item has been added.
                                     dialog.dismiss();
                                 }

@@ -160,11 +160,11 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         return articles;
     }
 
-    public void addItem(ReceptionOrderItem item, String barcode)
+    public void addItem(ReceptionOrderItem item, String redbr)
     {
         // The line is recorded against the session's user and warehouse, not against a warehouse
         // chosen on this screen.
-        receptionOrders.addItemWithQuantity(order, item, barcode, null, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
+        receptionOrders.addItemWithQuantity(order, item, "0", redbr, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
 
             @Override
             public void onResult(ReceptionOrderItem result) {
