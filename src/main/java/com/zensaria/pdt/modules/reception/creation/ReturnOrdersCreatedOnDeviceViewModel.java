@@ -132,9 +132,12 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
             @Override
             public void onResult(ReceptionOrder result) {
                 setWorking(false);
-                // The created order is appended to the current list before navigating to it, so
-                // items must already be loaded here.
-                items.add(result);
+                // The created order is appended to the current list, when one is loaded, before
+                // navigating to it.
+                if (items != null)
+                {
+                    items.add(result);
+                }
                 onRequestNavigateToDetails.execute(result);
             }
 
