@@ -181,9 +181,6 @@ public class RelocationActivity extends AppCompatActivity implements BarcodeRece
     private void injectData() {
         PdtApplication application = (PdtApplication)getApplication();
         application.getAppComponent().inject(this);
-
-        // Registers after injection because barcodeReceiver is null until inject runs.
-        barcodeReceiver.registerListener(this);
     }
 
     private void setupViewModel() {
@@ -241,6 +238,14 @@ public class RelocationActivity extends AppCompatActivity implements BarcodeRece
         quantity.setError(null);
     }
     //endregion
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // Starts scan delivery whenever the screen becomes visible. barcodeReceiver is injected in onCreate.
+        barcodeReceiver.registerListener(this);
+    }
 
     @Override
     protected void onStop() {
