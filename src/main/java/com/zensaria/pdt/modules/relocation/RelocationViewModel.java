@@ -252,9 +252,9 @@ public class RelocationViewModel extends ViewModelBase {
         if (!ObjectsHelper.equals(this.locationFrom, locationFrom)) {
             this.locationFrom = locationFrom;
 
-            // Each new from value is checked at once, so a bad scan is flagged before relocate
-            // runs. The value is still stored even when invalid.
-            if(!isLocationFromValid())
+            // Each new non-empty from value is checked at once, so a bad scan is flagged before
+            // relocate runs. The value is still stored even when invalid.
+            if(!"".equals(locationFrom) && !isLocationFromValid())
                 onLocationFromInvalidError.execute();
 
             notifyChange(58);
@@ -265,7 +265,7 @@ public class RelocationViewModel extends ViewModelBase {
         if(!ObjectsHelper.equals(this.locationTo, locationTo)) {
             this.locationTo = locationTo;
 
-            if(!isLocationToValid())
+            if(!"".equals(locationTo) && !isLocationToValid())
                 onLocationToInvalidError.execute();
 
             notifyChange(112);
