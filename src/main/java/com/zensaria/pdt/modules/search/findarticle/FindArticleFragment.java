@@ -133,4 +133,10 @@ public class FindArticleFragment extends Fragment {
         outState.putInt(ID_KEY, id);
         super.onSaveInstanceState(outState);
     }
+
+    @Override
+    public void onDestroy() {
+        callbackMap.remove(id);
+        super.onDestroy();
+    }
 }
