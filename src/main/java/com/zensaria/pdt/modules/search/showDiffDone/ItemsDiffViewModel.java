@@ -52,12 +52,13 @@ public class ItemsDiffViewModel extends ViewModelBase {
     public ItemsDiffViewModel(DispatchOrders dispatchOrders) {
         this.dispatchOrders = dispatchOrders;
     }
+    private final ValueFilter valueFilter = new ValueFilter();
+
     /**
-     * A new Filter is made per keystroke. Filter runs performFiltering on a worker thread and
+     * One Filter is shared by all keystrokes. Filter runs performFiltering on a worker thread and
      * publishResults on the UI thread, so items change asynchronously. s must not be null.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter valueFilter = new ValueFilter();
         valueFilter.filter(s.toString());
     }
 
@@ -119,7 +120,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     };
 
     /**
-     * The busy flag is raised here and lowered in onResult.
+     * The busy flag is raised here and lowered in onResult or onError.
      */
     private void loadData() {
         setWorking(true);
@@ -136,7 +137,8 @@ public class ItemsDiffViewModel extends ViewModelBase {
 
             @Override
             public void onError(ModelError error) {
-                //TODO: handle error
+                setWorking(false);
+                onNetworkError.execute(error);
             }
         });
     }
