@@ -53,12 +53,12 @@ public class ItemsViewModel extends ViewModelBase {
     public ItemsViewModel(DispatchOrders dispatchOrders) {
         this.dispatchOrders = dispatchOrders;
     }
+    private final ValueFilter valueFilter = new ValueFilter();
     /**
-     * Each text change starts a new Filter. performFiltering runs on a worker thread and
+     * Each text change goes to one shared Filter. performFiltering runs on a worker thread and
      * publishResults on the UI thread, so items update asynchronously. s must not be null.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter valueFilter = new ValueFilter();
         valueFilter.filter(s.toString());
     }
 
@@ -123,7 +123,7 @@ public class ItemsViewModel extends ViewModelBase {
     };
 
     /**
-     * The busy flag is raised here and lowered in onResult.
+     * The busy flag is raised here and lowered in onResult or onError.
      */
     private void loadData() {
         setWorking(true);
@@ -139,7 +139,8 @@ public class ItemsViewModel extends ViewModelBase {
 
             @Override
             public void onError(ModelError error) {
-                //TODO: handle error
+                setWorking(false);
+                onNetworkError.execute(error);
             }
         });
     }
