@@ -57,6 +57,9 @@ public class ShowDoneFragment extends Fragment {
     private DialogManager.FindArticleResultCallback callback;
     private DispatchOrder order;
 
+    public ShowDoneFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ShowDoneFragment(DispatchOrder order) {
         this.order = order;
