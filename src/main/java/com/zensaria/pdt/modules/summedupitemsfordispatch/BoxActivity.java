@@ -81,4 +81,10 @@ public class BoxActivity extends AppCompatActivity {
         viewModel.networkErrorListener.addListener(onNetworkError);
     }
 
+    @Override
+    protected void onDestroy() {
+        viewModel.networkErrorListener.removeListener(onNetworkError);
+        super.onDestroy();
+    }
+
 }
