@@ -69,11 +69,17 @@ public class BoxViewModel extends ViewModelBase {
 
         // Only a non-empty, digits-only value starts a request; anything else, such as "-3" or
         // "2.5", does nothing and raises no error. A digit string beyond int range, such as
-        // "3000000000", makes Integer.valueOf throw NumberFormatException.
+        // "3000000000", also does nothing.
         if (!TextUtils.isEmpty(numberOfBox) && TextUtils.isDigitsOnly(numberOfBox)) {
+            final Integer count;
+            try {
+                count = Integer.valueOf(numberOfBox);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Working stays true until one of the callbacks below resets it.
             setWorking(true);
-            boxes.requestNewBoxDeclaration(currentSession.getWarehouse(), Integer.valueOf(numberOfBox), new ModelCallback<Warehouse>() {
+            boxes.requestNewBoxDeclaration(currentSession.getWarehouse(), count, new ModelCallback<Warehouse>() {
                 @Override
                 public void onResult(Warehouse result) {
                     setWorking(false);
