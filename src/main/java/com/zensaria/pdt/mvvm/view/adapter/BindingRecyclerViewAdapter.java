@@ -78,11 +78,13 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingR
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         ViewHolder holder = new ViewHolder(binding);
         binding.getRoot().setOnClickListener(v -> {
-            if (clickHandler != null) clickHandler.onClick(items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (clickHandler != null && position != RecyclerView.NO_POSITION) clickHandler.onClick(items.get(position));
         });
         binding.getRoot().setOnLongClickListener(v -> {
-            if (longClickHandler == null) return false;
-            longClickHandler.onLongClick(items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (longClickHandler == null || position == RecyclerView.NO_POSITION) return false;
+            longClickHandler.onLongClick(items.get(position));
             return true;
         });
         return holder;
