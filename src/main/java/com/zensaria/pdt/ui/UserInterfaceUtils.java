@@ -62,6 +62,7 @@ public class UserInterfaceUtils {
             resetTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    resetTimer.cancel();
                     if (activity != null) {
                         activity.runOnUiThread(() -> {
                             v.setBackgroundColor(oldColor);
@@ -152,7 +153,9 @@ public class UserInterfaceUtils {
             }
         });
 
-        anim.addListener(listener);
+        if (listener != null) {
+            anim.addListener(listener);
+        }
 
         anim.start();
     }
