@@ -377,6 +377,9 @@ public class NavigableActivity extends AppCompatActivity
                             {
                                 super.onDestroyActionMode(mode);
 
+                                // Cleared so the next true notification opens a new mode.
+                                actionMode = null;
+
                                 // Runs on every destruction of the mode, including the finish call
                                 // below.
                                 if(onActionModeClose != null)
