@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
@@ -31,6 +32,8 @@ public class SettingsTest extends ServerTest {
         clickText(login, "Podešavanja");
         PreferenceActivity settings = next(login);
         assertTrue(settings instanceof SettingsActivity);
+        // An address with a path and no closing slash is taken too.
+        ((EditTextPreference) settings.findPreference("serverUri")).setText(server.url() + "pdt");
         ((EditTextPreference) settings.findPreference("serverUri")).setText(server.url());
         settings.finish();
 
@@ -50,6 +53,8 @@ public class SettingsTest extends ServerTest {
         ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
 
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        // A copied link is no barcode and is passed over.
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/1")));
         clipboard.setPrimaryClip(ClipData.newPlainText("", "900000001"));
         Activity menu = next(login);
         clickText(menu, "Informacije o artiklu");
