@@ -14,6 +14,8 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -145,6 +147,9 @@ public class ReceptionTest extends ServerTest {
         clickText(menu, "Prijem");
         Activity reception = next(menu);
         waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") != null);
+        // A row shows the order's planned reception date.
+        String planned = LocalDateTime.parse(order(1).get("plannedReceptionDate").getAsString()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertNotNull(findText(top(reception), "Datum isporuke: " + planned));
 
         // The search text filters on the purchase order, the supplier's name or PIB.
         type(reception, R.id.searchByOrderNum, "jovanović");
