@@ -13,10 +13,12 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -219,6 +221,22 @@ public class ReceptionTest extends ServerTest {
         scan("8600001000011");
         assertTrue(errorFeedbackGiven());
         assertEquals("", text(reception, R.id.quantity));
+    }
+
+    /** On a device whose locale writes decimals with a comma, a typed fractional quantity stays and is saved. */
+    @Test
+    @Config(qualifiers = "+sr-rRS")
+    public void fractionalQuantityOnADeviceWithDecimalComma() throws Exception {
+        Activity reception = openOrder("PO-118", "Hleb beli 500g");
+        clickText(reception, "Hleb beli 500g");
+        waitFor(() -> reception.findViewById(R.id.saveR) != null);
+        type(reception, R.id.location, "A-01-02");
+        type(reception, R.id.quantity, "2.5");
+        type(reception, R.id.redbr, "1");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("2.5", text(reception, R.id.quantity));
+        click(reception, R.id.saveR);
+        waitFor(() -> number(item(102), "processedQuantity") == 2.5);
     }
 
     /** Logs in as marko, opens Prijem and the order with that purchase order number; returns when its item shows. */
