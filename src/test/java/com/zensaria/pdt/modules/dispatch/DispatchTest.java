@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -269,6 +270,8 @@ public class DispatchTest extends DispatchJobTest {
         // Only the shown item's barcode finishes it, with all its quantity; the next item shows.
         scan("8600003000019");
         assertTrue(errorFeedbackGiven());
+        // Scanned twice before the server answers, it is finished once.
+        app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", "8600001000011"));
         scan("8600001000011");
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
         assertEquals(6, processed(201), 0);
