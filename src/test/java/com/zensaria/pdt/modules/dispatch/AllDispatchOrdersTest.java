@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J23: pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
@@ -75,6 +76,9 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
     public void picksByLabelWithItsSeriesAndExpiry() throws Exception {
         // Warehouse 2 works without locations and with labels: article code, quantity and expiry, then the series.
         Activity screen = openOrder("jelena", "jelena123", "31004. Apoteka Zdravlje Niš");
+        // A scan too short to hold a series is passed over.
+        scan("00001000010000042703");
+        assertNull(ShadowDialog.getLatestDialog());
         scan("0000100001000004270331L0000000");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Etiketa L0000000 ne postoji."));
