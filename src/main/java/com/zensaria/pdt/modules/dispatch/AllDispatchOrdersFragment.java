@@ -38,6 +38,7 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
     private RecyclerView recyclerView;
     private RecyclerViewPositionHelper mRecyclerViewHelper;
     private int currentPage = 1;
+    private int ordersCountAtPageRequest = -1;
 
     @Inject
     public void setViewModelFactory(DispatchViewModelFactory viewModelFactory) {
@@ -78,6 +79,10 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
                         // starts the count over.
                         if (viewModel.getPageNo() == 0)
                             currentPage = 1;
+                        // If the previous page added no orders, it is requested again.
+                        if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
+                            currentPage--;
+                        ordersCountAtPageRequest = viewModel.getOrders().size();
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }
@@ -109,7 +114,9 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
 
         // The host activity must be an AllDispatchOrdersActivity for this cast.
         viewModel.onRequestNavigateToMultipleOrderDetails.addListener(orders -> {
-            ((AllDispatchOrdersActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(orders);
+            if (getActivity() != null) {
+                ((AllDispatchOrdersActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(orders);
+            }
         });
 
         ((NavigableActivity)getActivity()).bindActionMode(
