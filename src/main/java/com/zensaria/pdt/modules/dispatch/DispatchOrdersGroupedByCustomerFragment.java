@@ -45,6 +45,7 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
      * and resets it to 1).
      */
     private int currentPage = 1;
+    private int ordersCountAtPageRequest = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,6 +80,10 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
                         // 0, on a notification, starts the count over.
                         if (viewModel.getPageNo() == 0)
                             currentPage = 1;
+                        // If the previous page added nothing, it is requested again.
+                        if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
+                            currentPage--;
+                        ordersCountAtPageRequest = viewModel.getOrders().size();
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }
@@ -99,7 +104,9 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
         viewModel.orderAlreadyLockedErrorListener.addListener(onOrderAlreadyLockedError);
         // The cast ties this fragment to DispatchGroupedByCustomerActivity.
         viewModel.onRequestNavigateToMultipleOrderDetails.addListener((result) -> {
-            ((DispatchGroupedByCustomerActivity) getActivity()).navigateToMultipleDispatchOrderItemsFragment((result));
+            if (getActivity() != null) {
+                ((DispatchGroupedByCustomerActivity) getActivity()).navigateToMultipleDispatchOrderItemsFragment((result));
+            }
         });
     }
 
