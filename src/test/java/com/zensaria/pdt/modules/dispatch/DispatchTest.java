@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,6 +120,26 @@ public class DispatchTest extends DispatchJobTest {
             list.scrollBy(0, 5000);
             return list.getAdapter().getItemCount() == 15;
         });
+        // Ten more orders, then a new one from the office: the list starts over from its first page
+        // and pages on; so again on the next new order, after three pages.
+        synchronized (server.data()) {
+            JsonArray orders = server.data().getAsJsonArray("dispatchOrders");
+            for (int i = 0; i < 10; i++) {
+                JsonObject order = orders.get(2).getAsJsonObject().deepCopy();
+                order.addProperty("id", 30 + i);
+                order.addProperty("orderNumber", 33000 + i);
+                orders.add(order);
+            }
+        }
+        for (int count : new int[]{26, 27}) {
+            server.createOrder("dispatch", 1, 1, Collections.singletonMap(1, 2.0));
+            waitFor(() -> list.getAdapter().getItemCount() == 10);
+            waitFor(() -> {
+                list.scrollBy(0, -100);
+                list.scrollBy(0, 5000);
+                return list.getAdapter().getItemCount() == count;
+            });
+        }
 
         type(dispatch, R.id.searchByOrderNum, "31002");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
