@@ -68,8 +68,14 @@ public class DispatchConfirmationTest extends ServerTest {
     public void unknownOrderNumberOrArticleGivesTheErrorFeedback() throws Exception {
         pickAndCloseOrder1();
         Activity menu = login("marko", "marko123");
-        clickText(menu, "Kontrola otpreme");
-        Activity check = next(menu);
+        Activity check;
+        // A scan while the server has not yet sent the list matches nothing.
+        synchronized (server.data()) {
+            clickText(menu, "Kontrola otpreme");
+            check = next(menu);
+            scan("31001");
+            assertTrue(errorFeedbackGiven());
+        }
         View root = check.getWindow().getDecorView();
         waitFor(() -> findText(root, "31001. Trgovina Jovanović d.o.o.") != null);
 
