@@ -23,8 +23,10 @@ public class BoxTest extends DispatchJobTest {
         }
         Activity menu = login("marko", "marko123");
         Activity boxes = Robolectric.buildActivity(BoxActivity.class, new Intent(app, BoxActivity.class)).setup().get();
-        // Not a number: nothing is asked.
+        // Not a number, or one too large: nothing is asked.
         type(boxes, R.id.box_number, "dva");
+        click(boxes, R.id.button);
+        type(boxes, R.id.box_number, "3000000000");
         click(boxes, R.id.button);
         type(boxes, R.id.box_number, "2");
         click(boxes, R.id.button);
