@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.modules.dispatch.creation.DispatchOrderCreationActivity;
 
@@ -99,6 +100,20 @@ public class DispatchOrderCreationTest extends DispatchJobTest {
         waitForText(creation, "Trgovina Jovanović d.o.o.");
         creation.onBackPressed();
         waitForText(creation, "31005. ");
+        // Taken meanwhile on another device: opening it shows the server's reason.
+        synchronized (server.data()) {
+            JsonArray orders = server.data().getAsJsonArray("dispatchOrders");
+            orders.get(orders.size() - 1).getAsJsonObject().addProperty("_lockedBy", 2);
+        }
+        View row = textStarting(creation, "31005. ");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        waitFor(() -> "Nalog je zauzeo korisnik Jelena Nikolić.".equals(dialogMessage()));
+        ShadowDialog.getLatestDialog().dismiss();
+        creation.onBackPressed();
+        settle();
         click(creation, R.id.deleteButton);
         assertEquals("Da li ste sigurni da želite da obrišete nalog?", dialogMessage());
         answerYes();
