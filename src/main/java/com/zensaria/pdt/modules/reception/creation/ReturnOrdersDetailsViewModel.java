@@ -162,6 +162,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
 
     public void addItem(ReceptionOrderItem item, String redbr)
     {
+        setWorking(true);
         // The line is recorded against the session's user and warehouse, not against a warehouse
         // chosen on this screen.
         receptionOrders.addItemWithQuantity(order, item, "0", redbr, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
