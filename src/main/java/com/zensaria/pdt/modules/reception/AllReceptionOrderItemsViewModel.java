@@ -283,12 +283,13 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
         this.filterItems = filterItems;
     }
 
+    private final ValueFilter valueFilter=new ValueFilter();
+
     /**
-     * A new Filter is created for every text change. Filtering runs off the UI thread and
-     * publishResults replaces items on the UI thread.
+     * One Filter is reused for every text change, so a newer request supersedes older ones.
+     * Filtering runs off the UI thread and publishResults replaces items on the UI thread.
      */
     public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3){
-        ValueFilter valueFilter=new ValueFilter();
         valueFilter.filter(cs.toString());
     }
     private class ValueFilter extends Filter {
