@@ -80,6 +80,8 @@ public class ReceptionTest extends ServerTest {
         clickText(reception, "+");
         type(reception, R.id.redbr, "7");
         type(reception, R.id.serija, "S-1");
+        // A second tap while the save runs sends nothing more.
+        reception.findViewById(R.id.saveR).performClick();
         click(reception, R.id.saveR);
         waitFor(() -> findText(top(reception), "/45.0 kom") != null);
         assertEquals("", text(reception, R.id.location));
