@@ -43,14 +43,17 @@ public class ReturnOrderCreationTest extends ServerTest {
 
         click(screen, R.id.fab);
         waitFor(() -> findText(screen.getWindow().getDecorView(), "Trgovina Jovanović d.o.o.") != null);
-        scanWithQuantity("8600001000011", "3");
+        scanWithQuantity("8600001000011", "5", "3");
         waitFor(() -> findText(screen.getWindow().getDecorView(), "MLK-001 Mleko 2,8% 1l") != null);
         assertNotNull(findText(screen.getWindow().getDecorView(), "3.0 kom"));
+        // The ordinal goes with the entry; the entry has no location.
+        assertEquals("5", record("transactions", 1).get("_recno").getAsString());
+        assertEquals("0", record("transactions", 1).get("location").getAsString());
 
         // A ticked item shows the selection bar with the count, unticked it closes the bar, and deleted from the bar
         // after the confirmation it goes from the server.
         View decor = screen.getWindow().getDecorView();
-        scanWithQuantity("8600002000010", "2");
+        scanWithQuantity("8600002000010", "", "2");
         waitFor(() -> findText(decor, "HLB-002 Hleb beli 500g") != null);
         View tick = find((View) findText(decor, "HLB-002 Hleb beli 500g").getParent(), view -> view instanceof CheckBox);
         tick.performClick();
@@ -88,12 +91,14 @@ public class ReturnOrderCreationTest extends ServerTest {
         }
     }
 
-    /** Scans an article and enters its quantity in the dialog that the scan opens. */
-    private void scanWithQuantity(String barcode, String quantity) {
+    /** Scans an article and enters its ordinal and quantity in the dialog that the scan opens. */
+    private void scanWithQuantity(String barcode, String ordinal, String quantity) {
         Dialog before = ShadowDialog.getLatestDialog();
         scan(barcode);
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(),
+                view -> view instanceof EditText && "Redni broj".contentEquals(((EditText) view).getHint()))).setText(ordinal);
         ((EditText) find(dialog.getWindow().getDecorView(),
                 view -> view instanceof EditText && "Kolicina".contentEquals(((EditText) view).getHint()))).setText(quantity);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
