@@ -19,8 +19,9 @@ public class AllReceptionOrdersTest extends ServerTest {
     @Test
     public void opensAnOrderAndTakesAScannedQuantity() throws Exception {
         Activity menu = login("marko", "marko123");
+        // Recreated once, as on a turn of the device, the screen still opens the order.
         Activity screen = Robolectric.buildActivity(AllReceptionOrdersActivity.class,
-                new Intent(menu, AllReceptionOrdersActivity.class)).setup().get();
+                new Intent(menu, AllReceptionOrdersActivity.class)).setup().recreate().get();
         waitFor(() -> findText(screen.getWindow().getDecorView(), "24001. Apoteka Zdravlje") != null);
         clickText(screen, "24001. Apoteka Zdravlje");
         waitFor(() -> findText(screen.getWindow().getDecorView(), "Količina: 0.0/48.0 kom") != null);
