@@ -52,6 +52,9 @@ public class ShowDoneDiffFragment extends Fragment {
     private DialogManager.FindArticleResultCallback callback;
     private DispatchOrder order;
 
+    public ShowDoneDiffFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ShowDoneDiffFragment(DispatchOrder order) {
         this.order = order;
