@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,12 @@ public class RelocationTest extends ServerTest {
                 "Nema dovoljno količine na lokaciji A-01-01.") != null);
         assertEquals(120, stock(1, "A-01-01"), 0);
         assertEquals(0, stock(1, "A-02-01"), 0);
+
+        // Another article empties the locations, which marks neither field as invalid.
+        relocation.findViewById(R.id.barcode).requestFocus();
+        scan("8600002000010");
+        waitFor(() -> "".equals(((EditText) relocation.findViewById(R.id.location_from)).getText().toString()));
+        assertNull(error(relocation, R.id.location_from));
+        assertNull(error(relocation, R.id.location_to));
     }
 }
