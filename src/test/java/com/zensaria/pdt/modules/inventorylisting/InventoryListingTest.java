@@ -16,6 +16,7 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,11 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J28: counting articles on an inventory listing of the warehouse, by typed barcode, scanner and camera. */
 public class InventoryListingTest extends ServerTest {
 
-    /** Logs in, starts the screen by its intent and opens listing 1 of warehouse 1. */
-    private Activity openListing() throws Exception {
+    /** Logs in, starts the screen by its intent (turning the device, if asked) and opens listing 1 of warehouse 1. */
+    private Activity openListing(boolean turned) throws Exception {
         login("marko", "marko123");
-        Activity screen = Robolectric.buildActivity(InventoryListingActivity.class,
-                new Intent(app, InventoryListingActivity.class)).setup().get();
+        ActivityController<InventoryListingActivity> controller = Robolectric.buildActivity(InventoryListingActivity.class,
+                new Intent(app, InventoryListingActivity.class)).setup();
+        Activity screen = (turned ? controller.recreate() : controller).get();
         waitFor(() -> findText(screen.getWindow().getDecorView(), "Broj popisa: 1") != null);
         clickText(screen, "Broj popisa: 1");
         waitFor(() -> screen.findViewById(R.id.barcode) != null);
@@ -51,7 +53,7 @@ public class InventoryListingTest extends ServerTest {
 
     @Test
     public void typedAndCameraBarcodesAreCountedAtALocation() throws Exception {
-        Activity screen = openListing();
+        Activity screen = openListing(false);
         View root = screen.getWindow().getDecorView();
         EditText barcode = screen.findViewById(R.id.barcode);
         barcode.setText("8600001000011");
@@ -88,7 +90,8 @@ public class InventoryListingTest extends ServerTest {
 
     @Test
     public void unknownOrWrongArticlesAndInvalidLocationsAreNotCounted() throws Exception {
-        Activity screen = openListing();
+        // The device was turned before the listing is chosen: the new screen opens it.
+        Activity screen = openListing(true);
         View root = screen.getWindow().getDecorView();
         scan("123");
         waitFor(() -> "Artikal nije pronađen.".equals(ShadowToast.getTextOfLatestToast()));
