@@ -17,6 +17,7 @@ import com.zensaria.pdt.modules.dispatch.AllDispatchOrdersActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -64,5 +65,13 @@ public class ShowDoneTest extends ServerTest {
                 && findText(content, "Količina: 1.0/2.0 kom") != null);
         assertNotNull(findText(content, "Količina: 0.0/6.0 kom"));
         assertNull(findText(content, "Količina: 6.0/6.0 kom"));
+
+        // Once the order is finished elsewhere, its done items don't load: the server's reason is shown.
+        synchronized (server.data()) {
+            server.data().getAsJsonArray("dispatchOrders").get(0).getAsJsonObject().addProperty("_completed", true);
+        }
+        clickText(screen, "Urađeno");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nalog je već završen.") != null);
     }
 }
