@@ -117,5 +117,10 @@ public class InventoryListingTest extends ServerTest {
         assertEquals(0, counted().size());
         assertEquals("Lokacija nije validna.", String.valueOf(((EditText) screen.findViewById(R.id.location)).getError()));
         assertEquals(200, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        // The warehouse's location typed with a trailing blank is taken, and listed without it.
+        type(screen, R.id.location, "A-01-01 ");
+        click(screen, R.id.list_item);
+        waitFor(() -> counted().size() == 1);
+        assertEquals("A-01-01", counted().get(0).getAsJsonObject().get("location").getAsString());
     }
 }
