@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J29: an article's stock per location, for a searched and for a scanned article. */
+/** An article's stock per location, for a searched and for a scanned article. */
 public class ArticleInfoTest extends ServerTest {
 
     @Test

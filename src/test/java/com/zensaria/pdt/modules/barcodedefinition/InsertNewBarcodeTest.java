@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: attaching a new barcode to an article, and the refusal of a barcode that exists. */
+/** Attaching a new barcode to an article, and the refusal of a barcode that exists. */
 public class InsertNewBarcodeTest extends ServerTest {
 
     private int articlesWithBarcode(String barcode) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23: pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
+/** Pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
 public class AllDispatchOrdersTest extends DispatchJobTest {
 
     /** Logs in, starts the screen by its intent and waits for the order in its list. */

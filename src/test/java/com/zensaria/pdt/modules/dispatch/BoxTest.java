@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26: declare new box numbers (BoxActivity, started by an intent); picking then takes them. */
+/** Declare new box numbers (BoxActivity, started by an intent); picking then takes them. */
 public class BoxTest extends DispatchJobTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J18 dispatch grouped by customer and J19 what is left to pick per article, from their menu entries. */
+/** Dispatch grouped by customer and what is left to pick per article, from their menu entries. */
 public class DispatchGroupedTest extends DispatchJobTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J21-J22: dispatch orders created on the device (DispatchOrderCreationActivity, started by an intent). */
+/** Dispatch orders created on the device (DispatchOrderCreationActivity, started by an intent). */
 public class DispatchOrderCreationTest extends DispatchJobTest {
 
     private static View details(Activity activity) {

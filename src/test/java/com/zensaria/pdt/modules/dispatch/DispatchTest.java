@@ -28,10 +28,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J17: pick dispatch orders from the main menu's "Otprema". */
+/** Pick dispatch orders from the main menu's "Otprema". */
 public class DispatchTest extends DispatchJobTest {
 
-    /** The quantity entry screen (J14) on top of the order's items. */
+    /** The quantity entry screen on top of the order's items. */
     private static View form(Activity dispatch) {
         waitFor(() -> ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("InsertFragment") != null);
         return ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("InsertFragment").getView();

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J20: checking a dispatched (picked and closed) order by scanning its number and then its articles. */
+/** Checking a dispatched (picked and closed) order by scanning its number and then its articles. */
 public class DispatchConfirmationTest extends ServerTest {
 
     /** Leaves order 1 as picking does: milk (item 201) picked 2, coffee (202) picked 1, then closed. */

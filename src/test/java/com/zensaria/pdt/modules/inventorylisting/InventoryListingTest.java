@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: counting articles on an inventory listing of the warehouse, by typed barcode, scanner and camera. */
+/** Counting articles on an inventory listing of the warehouse, by typed barcode, scanner and camera. */
 public class InventoryListingTest extends ServerTest {
 
     /** Logs in, starts the screen by its intent (turning the device, if asked) and opens listing 1 of warehouse 1. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: log in with a typed or scanned password, with the user's default warehouse or a chosen one. */
+/** Log in with a typed or scanned password, with the user's default warehouse or a chosen one. */
 public class LoginTest extends ServerTest {
 
     @Test

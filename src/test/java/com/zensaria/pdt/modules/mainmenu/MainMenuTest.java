@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J3 log out and J4 the new-order alert, from the main menu. */
+/** Log out and the new-order alert, from the main menu. */
 public class MainMenuTest extends ServerTest {
 
     @Test

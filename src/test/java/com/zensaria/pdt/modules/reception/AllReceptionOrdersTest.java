@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: receive through the all-orders variant, which its intent starts, and finish the order. */
+/** Receive through the all-orders variant, which its intent starts, and finish the order. */
 public class AllReceptionOrdersTest extends ServerTest {
 
     @Test

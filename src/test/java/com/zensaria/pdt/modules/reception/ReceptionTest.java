@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J5-J7: receive goods on a reception order, enter and delete quantities, finish items and the order. */
+/** Receive goods on a reception order, enter and delete quantities, finish items and the order. */
 public class ReceptionTest extends ServerTest {
 
     @Test

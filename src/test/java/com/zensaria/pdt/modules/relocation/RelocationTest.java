@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: relocating stock between two locations of the warehouse. */
+/** Relocating stock between two locations of the warehouse. */
 public class RelocationTest extends ServerTest {
 
     private Activity open() throws Exception {

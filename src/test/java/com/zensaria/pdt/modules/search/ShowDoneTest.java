@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J24: the done items and the items that differ from the order, from the all-orders dispatch screen. */
+/** The done items and the items that differ from the order, from the all-orders dispatch screen. */
 public class ShowDoneTest extends ServerTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the server address and the scanner type set on the settings screen are the ones the app then uses. */
+/** The server address and the scanner type set on the settings screen are the ones the app then uses. */
 public class SettingsTest extends ServerTest {
 
     @Test

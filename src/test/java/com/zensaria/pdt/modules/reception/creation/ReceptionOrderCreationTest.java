@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J8-J9: reception orders created on the device: list, new, fill by scan and search, change customer, finish. */
+/** Reception orders created on the device: list, new, fill by scan and search, change customer, finish. */
 public class ReceptionOrderCreationTest extends ServerTest {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: a return order, which its intent starts: warehouse, new order, articles by scan, one ticked and deleted, finished. */
+/** A return order, which its intent starts: warehouse, new order, articles by scan, one ticked and deleted, finished. */
 public class ReturnOrderCreationTest extends ServerTest {
 
     @Test
