@@ -3,6 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -62,7 +63,7 @@ public class Article extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -74,7 +75,7 @@ public class Article extends DataModelBase {
     public void setName(String name) {
         if (!ObjectsHelper.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -86,7 +87,7 @@ public class Article extends DataModelBase {
     public void setCode(String code) {
         if (!ObjectsHelper.equals(this.code, code)) {
             this.code = code;
-            notifyChange(87);
+            notifyChange(BR.code);
         }
     }
 
@@ -100,7 +101,7 @@ public class Article extends DataModelBase {
         // changing the current list in place does not.
         if (this.barcodes != barcodes) {
             this.barcodes = barcodes;
-            notifyChange(51);
+            notifyChange(BR.barcodes);
         }
     }
 
@@ -112,7 +113,7 @@ public class Article extends DataModelBase {
     public void setUnitOfMeasure(String unitOfMeasure) {
         if (!ObjectsHelper.equals(this.unitOfMeasure, unitOfMeasure)) {
             this.unitOfMeasure = unitOfMeasure;
-            notifyChange(18);
+            notifyChange(BR.unitOfMeasure);
         }
     }
 
@@ -124,7 +125,7 @@ public class Article extends DataModelBase {
     public void setManufacturer(String manufacturer) {
         if (!ObjectsHelper.equals(this.manufacturer, manufacturer)) {
             this.manufacturer = manufacturer;
-            notifyChange(40);
+            notifyChange(BR.manufacturer);
         }
     }
 
@@ -195,7 +196,7 @@ public class Article extends DataModelBase {
     public void setCategory(String category) {
         if (!ObjectsHelper.equals(this.category, category)) {
             this.category = category;
-            notifyChange(117);
+            notifyChange(BR.category);
         }
     }
 
@@ -209,7 +210,7 @@ public class Article extends DataModelBase {
     public void setArticleLocations(String articleLocations) {
         if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 
@@ -221,7 +222,7 @@ public class Article extends DataModelBase {
     public void setCode_info(String code_info) {
         if (!ObjectsHelper.equals(this.code_info, code_info)) {
             this.code_info = code_info;
-            notifyChange(7);
+            notifyChange(BR.code_info);
         }
     }
 
@@ -234,7 +235,7 @@ public class Article extends DataModelBase {
     public void setOem(String oem) {
         if (!ObjectsHelper.equals(this.oem, oem)) {
             this.oem = oem;
-            notifyChange(43);
+            notifyChange(BR.oem);
         }
     }
 
@@ -246,7 +247,7 @@ public class Article extends DataModelBase {
     public void setQuantity_artical(Float quantity_artical) {
         if (!ObjectsHelper.equals(this.quantity_artical, quantity_artical)) {
             this.quantity_artical = quantity_artical;
-            notifyChange(16);
+            notifyChange(BR.quantity_artical);
         }
     }
 
@@ -260,7 +261,7 @@ public class Article extends DataModelBase {
 
         if (!ObjectsHelper.equals(this.bruto, bruto)) {
             this.bruto =  bruto;
-            notifyChange(116);
+            notifyChange(BR.bruto);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -30,7 +31,7 @@ public class Category extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -42,7 +43,7 @@ public class Category extends DataModelBase {
     public void setName(String name) {
         if (!ObjectsHelper.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -57,7 +58,7 @@ public class Category extends DataModelBase {
     public void setOrder(int order) {
         if (this.order != order) {
             this.order = order;
-            notifyChange(14);
+            notifyChange(BR.order);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -38,7 +39,7 @@ public class Customer extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -50,7 +51,7 @@ public class Customer extends DataModelBase {
     public void setName(String name) {
         if (!ObjectsHelper.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -62,7 +63,7 @@ public class Customer extends DataModelBase {
     public void setPlacename(String placename) {
         if (!ObjectsHelper.equals(this.placename, placename)) {
             this.placename = placename;
-            notifyChange(93);
+            notifyChange(BR.placename);
         }
     }
 
@@ -74,7 +75,7 @@ public class Customer extends DataModelBase {
     public void setPib(String pib) {
         if (!ObjectsHelper.equals(this.pib, pib)) {
             this.pib = pib;
-            notifyChange(62);
+            notifyChange(BR.pib);
         }
     }
 

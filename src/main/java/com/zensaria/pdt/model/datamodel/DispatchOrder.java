@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.google.gson.annotations.SerializedName;
 
@@ -94,7 +95,7 @@ public class DispatchOrder extends Order {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -107,7 +108,7 @@ public class DispatchOrder extends Order {
     public void setBruto(Float bruto) {
         if (!ObjectsHelper.equals(this.bruto, bruto)) {
             this.bruto = bruto;
-            notifyChange(116);
+            notifyChange(BR.bruto);
         }
     }
 
@@ -131,7 +132,7 @@ public class DispatchOrder extends Order {
     public void setCustomer(Customer customer) {
         if (!ObjectsHelper.equals(this.customer, customer)) {
             this.customer = customer;
-            notifyChange(119);
+            notifyChange(BR.customer);
         }
     }
 
@@ -145,7 +146,7 @@ public class DispatchOrder extends Order {
     public void setOrderNumber(int orderNumber) {
         if (this.orderNumber != orderNumber) {
             this.orderNumber = orderNumber;
-            notifyChange(60);
+            notifyChange(BR.orderNumber);
         }
     }
 
@@ -160,7 +161,7 @@ public class DispatchOrder extends Order {
         if (!ObjectsHelper.equals(this.date, date))
         {
             this.date = date;
-            notifyChange(59);
+            notifyChange(BR.date);
         }
     }
 
@@ -187,7 +188,7 @@ public class DispatchOrder extends Order {
     public void setPlannedDispatchDate(Date plannedDispatchDate) {
         if (!ObjectsHelper.equals(this.plannedDispatchDate, plannedDispatchDate)) {
             this.plannedDispatchDate = plannedDispatchDate;
-            notifyChange(44);
+            notifyChange(BR.plannedDispatchDate);
         }
     }
 
@@ -201,7 +202,7 @@ public class DispatchOrder extends Order {
     public void setNote(String note) {
         if (!ObjectsHelper.equals(this.note, note)) {
             this.note = note;
-            notifyChange(86);
+            notifyChange(BR.note);
         }
     }
 
@@ -213,7 +214,7 @@ public class DispatchOrder extends Order {
     public void setAddress(String address) {
         if (!ObjectsHelper.equals(this.address, address)) {
             this.address = address;
-            notifyChange(49);
+            notifyChange(BR.address);
         }
     }
 
@@ -227,7 +228,7 @@ public class DispatchOrder extends Order {
     public void setResponsibleEmployee(String responsibleEmployee) {
         if (!ObjectsHelper.equals(this.responsibleEmployee, responsibleEmployee)) {
             this.responsibleEmployee = responsibleEmployee;
-            notifyChange(120);
+            notifyChange(BR.responsibleEmployee);
         }
     }
 
@@ -239,7 +240,7 @@ public class DispatchOrder extends Order {
     public void setDeliveryMethod(String deliveryMethod) {
         if (!ObjectsHelper.equals(this.deliveryMethod, deliveryMethod)) {
             this.deliveryMethod = deliveryMethod;
-            notifyChange(88);
+            notifyChange(BR.deliveryMethod);
         }
     }
 
@@ -251,7 +252,7 @@ public class DispatchOrder extends Order {
     public void setPriority(String priority) {
         if (!ObjectsHelper.equals(this.priority, priority)) {
             this.priority = priority;
-            notifyChange(24);
+            notifyChange(BR.priority);
         }
     }
 
@@ -263,7 +264,7 @@ public class DispatchOrder extends Order {
     public void setShipToWarehouse(String shipToWarehouse) {
         if (!ObjectsHelper.equals(this.shipToWarehouse, shipToWarehouse)) {
             this.shipToWarehouse = shipToWarehouse;
-            notifyChange(90);
+            notifyChange(BR.shipToWarehouse);
         }
     }
 
@@ -275,7 +276,7 @@ public class DispatchOrder extends Order {
     public void setItemsCount(int itemsCount) {
         if (this.itemsCount != itemsCount) {
             this.itemsCount = itemsCount;
-            notifyChange(6);
+            notifyChange(BR.itemsCount);
         }
     }
 
@@ -287,7 +288,7 @@ public class DispatchOrder extends Order {
     public void setTotalQuantity(double totalQuantity) {
         if (this.totalQuantity != totalQuantity) {
             this.totalQuantity = totalQuantity;
-            notifyChange(11);
+            notifyChange(BR.totalQuantity);
         }
     }
 
@@ -310,7 +311,7 @@ public class DispatchOrder extends Order {
     public void setReservationId(int reservationId) {
         if (this.reservationId != reservationId) {
             this.reservationId = reservationId;
-            notifyChange(67);
+            notifyChange(BR.reservationId);
         }
     }
 

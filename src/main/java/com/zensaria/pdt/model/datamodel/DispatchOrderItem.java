@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.google.gson.annotations.SerializedName;
 
@@ -83,7 +84,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setId(int id) {
         if (this.id == null || this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -98,7 +99,7 @@ public class DispatchOrderItem extends OrderItem {
         // This compares by reference, so an equal but distinct Article still notifies.
         if (this.article != article) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -112,7 +113,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setQuantity(double quantity) {
         if (this.quantity != quantity) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -124,7 +125,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setComplete(boolean complete) {
         if (this.complete != complete) {
             this.complete = complete;
-            notifyChange(56);
+            notifyChange(BR.complete);
         }
     }
 
@@ -136,7 +137,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setProcessedQuantity(double processedQuantity) {
         if (this.processedQuantity != processedQuantity) {
             this.processedQuantity = processedQuantity;
-            notifyChange(69);
+            notifyChange(BR.processedQuantity);
         }
     }
 
@@ -149,7 +150,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setTotalQuantity(double totalQuantity) {
         if (this.totalQuantity != totalQuantity) {
             this.totalQuantity = totalQuantity;
-            notifyChange(11);
+            notifyChange(BR.totalQuantity);
         }
     }
 
@@ -161,7 +162,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setActualQuantity(double actualQuantity) {
         if (this.actualQuantity != actualQuantity) {
             this.actualQuantity = actualQuantity;
-            notifyChange(68);
+            notifyChange(BR.actualQuantity);
         }
     }
 
@@ -177,7 +178,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setArticleLocations(List<WarehouseLocationQuantities> articleLocations) {
         if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 
@@ -189,7 +190,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setQuantityForAllOrders(Double quantityForAllOrders) {
         if (!ObjectsHelper.equals(this.quantityForAllOrders, quantityForAllOrders)) {
             this.quantityForAllOrders = quantityForAllOrders;
-            notifyChange(2);
+            notifyChange(BR.quantityForAllOrders);
         }
     }
 
@@ -202,7 +203,7 @@ public class DispatchOrderItem extends OrderItem {
 
         if (!ObjectsHelper.equals(this.confirmedQuantity, confirmedQuantity)) {
             this.confirmedQuantity = confirmedQuantity;
-            notifyChange(96);
+            notifyChange(BR.confirmedQuantity);
         }
     }
 
@@ -214,7 +215,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setDispatchOrderNumber(int dispatchOrderNumber) {
         if (!ObjectsHelper.equals(this.dispatchOrderNumber, dispatchOrderNumber)) {
             this.dispatchOrderNumber = dispatchOrderNumber;
-            notifyChange(37);
+            notifyChange(BR.dispatchOrderNumber);
         }
     }
 
@@ -226,7 +227,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setDispatchOrderCustomerName(String dispatchOrderCustomerName) {
         if (!ObjectsHelper.equals(this.dispatchOrderCustomerName, dispatchOrderCustomerName)) {
             this.dispatchOrderCustomerName = dispatchOrderCustomerName;
-            notifyChange(61);
+            notifyChange(BR.dispatchOrderCustomerName);
         }
     }
 

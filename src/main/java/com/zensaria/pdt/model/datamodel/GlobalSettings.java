@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -31,7 +32,7 @@ public class GlobalSettings extends DataModelBase {
     public void setWorkingWithLocations(boolean workingWithLocations) {
         if (isWorkingWithLocations != workingWithLocations) {
             isWorkingWithLocations = workingWithLocations;
-            notifyChange(104);
+            notifyChange(BR.workingWithLocations);
         }
     }
 
@@ -80,7 +81,7 @@ public class GlobalSettings extends DataModelBase {
     public void setWorkingWithBox(boolean workingWithBox) {
         if (isWorkingWithBox != workingWithBox) {
             isWorkingWithBox = workingWithBox;
-            notifyChange(5);
+            notifyChange(BR.workingWithBox);
         }
     }
 
@@ -96,7 +97,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_nalog_prijema(boolean vidljiv_nalog_prijema) {
         if (this.vidljiv_nalog_prijema != vidljiv_nalog_prijema) {
             this.vidljiv_nalog_prijema = vidljiv_nalog_prijema;
-            notifyChange(84);
+            notifyChange(BR.vidljiv_nalog_prijema);
         }
     }
 
@@ -108,7 +109,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_nalog_otpreme(boolean vidljiv_nalog_otpreme) {
         if (this.vidljiv_nalog_otpreme != vidljiv_nalog_otpreme) {
             this.vidljiv_nalog_otpreme = vidljiv_nalog_otpreme;
-            notifyChange(15);
+            notifyChange(BR.vidljiv_nalog_otpreme);
         }
     }
 
@@ -120,7 +121,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_rucan_nalog_pr(boolean vidljiv_rucan_nalog_pr) {
         if (this.vidljiv_rucan_nalog_pr != vidljiv_rucan_nalog_pr) {
             this.vidljiv_rucan_nalog_pr = vidljiv_rucan_nalog_pr;
-            notifyChange(27);
+            notifyChange(BR.vidljiv_rucan_nalog_pr);
         }
     }
 
@@ -132,7 +133,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_nalog_otpreme_zb(boolean vidljiv_nalog_otpreme_zb) {
         if (this.vidljiv_nalog_otpreme_zb != vidljiv_nalog_otpreme_zb) {
             this.vidljiv_nalog_otpreme_zb = vidljiv_nalog_otpreme_zb;
-            notifyChange(15);
+            notifyChange(BR.vidljiv_nalog_otpreme);
         }
     }
 
@@ -144,7 +145,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_rucan_nalog_ot(boolean vidljiv_rucan_nalog_ot) {
         if (this.vidljiv_rucan_nalog_ot != vidljiv_rucan_nalog_ot) {
             this.vidljiv_rucan_nalog_ot = vidljiv_rucan_nalog_ot;
-            notifyChange(100);
+            notifyChange(BR.vidljiv_rucan_nalog_ot);
         }
     }
 
@@ -156,7 +157,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_dodavanje_kutije(boolean vidljiv_dodavanje_kutije) {
         if (this.vidljiv_dodavanje_kutije != vidljiv_dodavanje_kutije) {
             this.vidljiv_dodavanje_kutije = vidljiv_dodavanje_kutije;
-            notifyChange(45);
+            notifyChange(BR.vidljiv_dodavanje_kutije);
         }
     }
 
@@ -168,7 +169,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_dodavanje_barkoda(boolean vidljiv_dodavanje_barkoda) {
         if (this.vidljiv_dodavanje_barkoda != vidljiv_dodavanje_barkoda) {
             this.vidljiv_dodavanje_barkoda = vidljiv_dodavanje_barkoda;
-            notifyChange(38);
+            notifyChange(BR.vidljiv_dodavanje_barkoda);
         }
     }
 
@@ -180,7 +181,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_artikal_info(boolean vidljiv_artikal_info) {
         if (this.vidljiv_artikal_info != vidljiv_artikal_info) {
             this.vidljiv_artikal_info = vidljiv_artikal_info;
-            notifyChange(55);
+            notifyChange(BR.vidljiv_artikal_info);
         }
     }
 
@@ -192,7 +193,7 @@ public class GlobalSettings extends DataModelBase {
     public void setShownNote(boolean shownNote) {
         if (isShownNote != shownNote) {
             isShownNote = shownNote;
-            notifyChange(110);
+            notifyChange(BR.shownNote);
         }
     }
 
@@ -205,7 +206,7 @@ public class GlobalSettings extends DataModelBase {
     public void setScanArticalFirst(boolean scanFirst) {
         if (!ObjectsHelper.equals(this.scanArticalFirst, scanFirst)) {
             this.scanArticalFirst = scanFirst;
-            notifyChange(77);
+            notifyChange(BR.scanArticalFirst);
         }
     }
 
@@ -217,7 +218,7 @@ public class GlobalSettings extends DataModelBase {
     public void setStrictlyCareOnLocation(boolean strictlyCareOnLocation) {
         if (!ObjectsHelper.equals(this.strictlyCareOnLocation, strictlyCareOnLocation)) {
             this.strictlyCareOnLocation = strictlyCareOnLocation;
-            notifyChange(46);
+            notifyChange(BR.strictlyCareOnLocation);
         }
     }
 
@@ -229,7 +230,7 @@ public class GlobalSettings extends DataModelBase {
     public void setCheckingTheShippingOrder(boolean checkingTheShippingOrder) {
         if (!ObjectsHelper.equals(this.checkingTheShippingOrder, checkingTheShippingOrder)) {
             this.checkingTheShippingOrder = checkingTheShippingOrder;
-            notifyChange(65);
+            notifyChange(BR.checkingTheShippingOrder);
         }
     }
 
@@ -241,7 +242,7 @@ public class GlobalSettings extends DataModelBase {
     public void setAutomaticallyZeroAtTheInput(boolean automaticallyZeroAtTheInput) {
         if (!ObjectsHelper.equals(this.automaticallyZeroAtTheInput, automaticallyZeroAtTheInput)) {
             this.automaticallyZeroAtTheInput = automaticallyZeroAtTheInput;
-            notifyChange(94);
+            notifyChange(BR.automaticallyZeroAtTheInput);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -20,7 +21,7 @@ public class InsertedQuantities extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -34,7 +35,7 @@ public class InsertedQuantities extends DataModelBase {
         if (this.quantity != quantity)
         {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -46,7 +47,7 @@ public class InsertedQuantities extends DataModelBase {
     public void setLocation(String location) {
         if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -58,7 +59,7 @@ public class InsertedQuantities extends DataModelBase {
     public void setEakciza(String eakciza) {
         if (!ObjectsHelper.equals(this.eakciza, eakciza)) {
             this.eakciza = eakciza;
-            notifyChange(124);
+            notifyChange(BR.eakciza);
         }
     }
 
@@ -74,7 +75,7 @@ public class InsertedQuantities extends DataModelBase {
     public void setNaziv_tip_akciza(String naziv_tip_akciza) {
         if (!ObjectsHelper.equals(this.naziv_tip_akciza, naziv_tip_akciza)) {
             this.naziv_tip_akciza = naziv_tip_akciza;
-            notifyChange(125);
+            notifyChange(BR.naziv_tip_akciza);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 /**
@@ -23,7 +24,7 @@ public class InsertedQuantitiesSelection extends DataModelBase {
     public void setSelected(boolean selected) {
         if (isSelected != selected) {
             isSelected = selected;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -37,7 +38,7 @@ public class InsertedQuantitiesSelection extends DataModelBase {
         // and notifies.
         if (this.insertedQuantities != supplier) {
             this.insertedQuantities = supplier;
-            notifyChange(64);
+            notifyChange(BR.insertedQuantities);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -22,7 +23,7 @@ public class InventoryListingHeader extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -36,7 +37,7 @@ public class InventoryListingHeader extends DataModelBase {
         // look changed.
         if (!ObjectsHelper.equals(this.number, number)) {
             this.number = number;
-            notifyChange(9);
+            notifyChange(BR.number);
         }
     }
 
@@ -48,7 +49,7 @@ public class InventoryListingHeader extends DataModelBase {
     public void setWarehouseId(int warehouseIdId) {
         if (this.warehouseId != warehouseIdId) {
             this.warehouseId = warehouseIdId;
-            notifyChange(26);
+            notifyChange(BR.warehouseId);
         }
     }
 
@@ -60,7 +61,7 @@ public class InventoryListingHeader extends DataModelBase {
     public void setDate(Date date) {
         if (!ObjectsHelper.equals(this.date, date)) {
             this.date = date;
-            notifyChange(59);
+            notifyChange(BR.date);
         }
     }
 

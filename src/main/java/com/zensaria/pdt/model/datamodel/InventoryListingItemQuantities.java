@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -21,7 +22,7 @@ public class InventoryListingItemQuantities extends DataModelBase {
         // Value comparison, not !=, which would compare Double references.
         if (!ObjectsHelper.equals(this.listedQuantity, listedQuantity)) {
             this.listedQuantity = listedQuantity;
-            notifyChange(103);
+            notifyChange(BR.listedQuantity);
         }
     }
 
@@ -33,7 +34,7 @@ public class InventoryListingItemQuantities extends DataModelBase {
     public void setInventoryQuantity(Double inventoryQuantity) {
         if (!ObjectsHelper.equals(this.inventoryQuantity, inventoryQuantity)) {
             this.inventoryQuantity = inventoryQuantity;
-            notifyChange(35);
+            notifyChange(BR.inventoryQuantity);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
@@ -34,7 +35,7 @@ public class MainMenuItem extends DataModelBase {
     public void setTitle(int title) {
         if (this.title != title) {
             this.title = title;
-            notifyChange(95);
+            notifyChange(BR.title);
         }
     }
 
@@ -48,7 +49,7 @@ public class MainMenuItem extends DataModelBase {
     public void setIcon(int icon) {
         if (this.icon != icon) {
             this.icon = icon;
-            notifyChange(39);
+            notifyChange(BR.icon);
         }
     }
 
@@ -61,7 +62,7 @@ public class MainMenuItem extends DataModelBase {
     public void setCommand(Command<Void> command) {
         if (!ObjectsHelper.equals(this.command, command)) {
             this.command = command;
-            notifyChange(111);
+            notifyChange(BR.command);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +26,7 @@ public class ReceptionOrder extends Order {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -40,7 +41,7 @@ public class ReceptionOrder extends Order {
     public void setOrderNumber(int orderNumber) {
         if (this.orderNumber != orderNumber) {
             this.orderNumber = orderNumber;
-            notifyChange(60);
+            notifyChange(BR.orderNumber);
         }
     }
 
@@ -66,7 +67,7 @@ public class ReceptionOrder extends Order {
     public void setCustomer(Customer customer) {
         if (!ObjectsHelper.equals(this.customer, customer)) {
             this.customer = customer;
-            notifyChange(119);
+            notifyChange(BR.customer);
         }
     }
 
@@ -81,7 +82,7 @@ public class ReceptionOrder extends Order {
     public void setDate(Date date) {
         if (!ObjectsHelper.equals(this.date, date)) {
             this.date = date;
-            notifyChange(59);
+            notifyChange(BR.date);
         }
     }
 
@@ -106,7 +107,7 @@ public class ReceptionOrder extends Order {
     public void setPlannedDispatchDate(Date plannedDispatchDate) {
         if (!ObjectsHelper.equals(this.plannedReceptionDate, plannedDispatchDate)) {
             this.plannedReceptionDate = plannedDispatchDate;
-            notifyChange(44);
+            notifyChange(BR.plannedDispatchDate);
         }
     }
 
@@ -119,7 +120,7 @@ public class ReceptionOrder extends Order {
     public void setCity(String city) {
         if (!ObjectsHelper.equals(this.city, city)) {
             this.city = city;
-            notifyChange(34);
+            notifyChange(BR.city);
         }
     }
 
@@ -134,7 +135,7 @@ public class ReceptionOrder extends Order {
     public void setResponsibleEmployee(String responsibleEmployee) {
         if (!ObjectsHelper.equals(this.responsibleEmployee, responsibleEmployee)) {
             this.responsibleEmployee = responsibleEmployee;
-            notifyChange(120);
+            notifyChange(BR.responsibleEmployee);
         }
     }
 
@@ -150,7 +151,7 @@ public class ReceptionOrder extends Order {
     public void setItemsCount(int itemsCount) {
         if (this.itemsCount != itemsCount) {
             this.itemsCount = itemsCount;
-            notifyChange(6);
+            notifyChange(BR.itemsCount);
         }
     }
 
@@ -165,7 +166,7 @@ public class ReceptionOrder extends Order {
         // but equal Document still notifies.
         if (this.document != document) {
             this.document = document;
-            notifyChange(36);
+            notifyChange(BR.document);
         }
     }
 
@@ -179,7 +180,7 @@ public class ReceptionOrder extends Order {
         // Same identity comparison as setDocument.
         if (this.warehouse != warehouse) {
             this.warehouse = warehouse;
-            notifyChange(23);
+            notifyChange(BR.warehouse);
         }
     }
 
@@ -194,7 +195,7 @@ public class ReceptionOrder extends Order {
     public void setCompleted(int isCompleted) {
         if (this.completed != isCompleted) {
             this.completed = isCompleted;
-            notifyChange(22);
+            notifyChange(BR.completed);
         }
     }
 
@@ -209,7 +210,7 @@ public class ReceptionOrder extends Order {
     public void setNote(String note) {
         if (!ObjectsHelper.equals(this.note, note)) {
             this.note = note;
-            notifyChange(86);
+            notifyChange(BR.note);
         }
     }
 
@@ -227,7 +228,7 @@ public class ReceptionOrder extends Order {
     public void setBr_porudz(String br_porudz) {
         if (!ObjectsHelper.equals(this.Br_porudz, br_porudz)) {
             this.Br_porudz = br_porudz;
-            notifyChange(31);
+            notifyChange(BR.br_porudz);
         }
     }
 
@@ -239,7 +240,7 @@ public class ReceptionOrder extends Order {
     public void setBud(String account) {
         if (!ObjectsHelper.equals(this.bud, account)) {
             this.bud = account;
-            notifyChange(54);
+            notifyChange(BR.bud);
         }
     }
 }

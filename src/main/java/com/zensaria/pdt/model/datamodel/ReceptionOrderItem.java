@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.google.gson.annotations.SerializedName;
 
@@ -43,7 +44,7 @@ public class ReceptionOrderItem extends OrderItem {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -61,7 +62,7 @@ public class ReceptionOrderItem extends OrderItem {
     public void setArticle(Article article) {
         if (this.article != article) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -75,7 +76,7 @@ public class ReceptionOrderItem extends OrderItem {
     public void setQuantity(double quantity) {
         if (this.quantity != quantity) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -91,7 +92,7 @@ public class ReceptionOrderItem extends OrderItem {
         // instance is kept.
         if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 
@@ -103,7 +104,7 @@ public class ReceptionOrderItem extends OrderItem {
     public void setProcessedQuantity(double processedQuantity) {
         if (this.processedQuantity != processedQuantity) {
             this.processedQuantity = processedQuantity;
-            notifyChange(69);
+            notifyChange(BR.processedQuantity);
         }
     }
 
@@ -115,7 +116,7 @@ public class ReceptionOrderItem extends OrderItem {
     public void setTotalQuantity(double totalQuantity) {
         if (this.totalQuantity != totalQuantity) {
             this.totalQuantity = totalQuantity;
-            notifyChange(11);
+            notifyChange(BR.totalQuantity);
         }
     }
 

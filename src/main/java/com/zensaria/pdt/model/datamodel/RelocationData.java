@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
@@ -25,7 +26,7 @@ public class RelocationData extends DataModelBase {
     public void setArticle(Article article) {
         if (this.article != article) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -37,7 +38,7 @@ public class RelocationData extends DataModelBase {
     public void setUser(User user) {
         if (this.user != user) {
             this.user = user;
-            notifyChange(118);
+            notifyChange(BR.user);
         }
     }
 
@@ -49,7 +50,7 @@ public class RelocationData extends DataModelBase {
     public void setWarehouse(Warehouse warehouse) {
         if (this.warehouse != warehouse) {
             this.warehouse = warehouse;
-            notifyChange(23);
+            notifyChange(BR.warehouse);
         }
     }
 
@@ -61,7 +62,7 @@ public class RelocationData extends DataModelBase {
     public void setLocationFrom(String locationFrom) {
         if (!ObjectsHelper.equals(this.locationFrom, locationFrom)) {
             this.locationFrom = locationFrom;
-            notifyChange(58);
+            notifyChange(BR.locationFrom);
         }
     }
 
@@ -73,7 +74,7 @@ public class RelocationData extends DataModelBase {
     public void setLocationTo(String locationTo) {
         if (!ObjectsHelper.equals(this.locationTo, locationTo)) {
             this.locationTo = locationTo;
-            notifyChange(112);
+            notifyChange(BR.locationTo);
         }
     }
 
@@ -89,7 +90,7 @@ public class RelocationData extends DataModelBase {
     public void setQuantity(double quantity) {
         if (this.quantity != quantity) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 }

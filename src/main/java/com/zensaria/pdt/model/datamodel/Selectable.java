@@ -2,12 +2,13 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 /**
  * Wraps one item with a selection flag. SelectableArrayList counts selections from the
- * notifyChange(72) that setSelected raises.
+ * notifyChange(BR.selected) that setSelected raises.
  */
 public class Selectable<T> extends DataModelBase {
     private T item;
@@ -27,7 +28,7 @@ public class Selectable<T> extends DataModelBase {
     public void setValue(T value) {
         if (!ObjectsHelper.equals(this.item, value)) {
             this.item = value;
-            notifyChange(17);
+            notifyChange(BR.item);
         }
     }
 
@@ -39,7 +40,7 @@ public class Selectable<T> extends DataModelBase {
     public void setSelected(boolean isSelected) {
         if (this.isSelected != isSelected) {
             this.isSelected = isSelected;
-            notifyChange(72);
+            notifyChange(BR.selected);
         }
     }
 

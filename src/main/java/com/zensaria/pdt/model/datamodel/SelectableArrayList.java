@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zensaria.pdt.BR;
 
 /**
  * Observable list of selectable items that listens to the selection state of
@@ -29,7 +30,7 @@ public class SelectableArrayList<T> extends ObservableArrayList<Selectable<T>> {
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Only the selection flag moves the count; setValue and other notifications are
             // ignored.
-            if (propertyId == 72) {
+            if (propertyId == BR.selected) {
                 if (((Selectable<T>) sender).isSelected()) {
                     incrementSelectedCount();
                 } else {

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.dto.LoginToken;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
@@ -30,7 +31,7 @@ public class Session extends DataModelBase {
         if (this.user != user) {
 
             this.user = user;
-            notifyChange(118);
+            notifyChange(BR.user);
 
         }
     }
@@ -44,7 +45,7 @@ public class Session extends DataModelBase {
         if (this.warehouse != warehouse) {
 
             this.warehouse = warehouse;
-            notifyChange(23);
+            notifyChange(BR.warehouse);
 
         }
     }
@@ -57,7 +58,7 @@ public class Session extends DataModelBase {
     public void setSettings(GlobalSettings settings) {
         if (this.settings != settings) {
             this.settings = settings;
-            notifyChange(73);
+            notifyChange(BR.settings);
         }
     }
 

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -36,7 +37,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     public void setArticle(Article article) {
         if (!ObjectsHelper.equals(this.article, article)) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -48,7 +49,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     public void setQuantity(Double quantity) {
         if (!ObjectsHelper.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -60,7 +61,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     public void setDeliveryMethod(String deliveryMethod) {
         if (!ObjectsHelper.equals(this.deliveryMethod, deliveryMethod)) {
             this.deliveryMethod = deliveryMethod;
-            notifyChange(88);
+            notifyChange(BR.deliveryMethod);
         }
     }
 
@@ -72,7 +73,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     public void setArticleLocations(ObservableArrayList<String> articleLocations) {
         if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
@@ -25,7 +26,7 @@ public class User extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -37,7 +38,7 @@ public class User extends DataModelBase {
     public void setUsername(String username) {
         if (!ObjectsHelper.equals(this.username, username)) {
             this.username = username;
-            notifyChange(121);
+            notifyChange(BR.username);
         }
     }
 
@@ -49,7 +50,7 @@ public class User extends DataModelBase {
     public void setName(String name) {
         if (!ObjectsHelper.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -61,7 +62,7 @@ public class User extends DataModelBase {
     public void setDefaultWarehouse(Warehouse defaultWarehouse) {
         if (!ObjectsHelper.equals(this.defaultWarehouse, defaultWarehouse)) {
             this.defaultWarehouse = defaultWarehouse;
-            notifyChange(47);
+            notifyChange(BR.defaultWarehouse);
         }
     }
 
@@ -73,7 +74,7 @@ public class User extends DataModelBase {
     public void setDefaultCustomer(Customer defaultCustomer) {
         if (!ObjectsHelper.equals(this.defaultCustomer, defaultCustomer)) {
             this.defaultCustomer = defaultCustomer;
-            notifyChange(3);
+            notifyChange(BR.defaultCustomer);
         }
     }
 
@@ -87,7 +88,7 @@ public class User extends DataModelBase {
     public void setPassword(String password) {
         if (!ObjectsHelper.equals(this.password, password)) {
             this.password = password;
-            notifyChange(10);
+            notifyChange(BR.password);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -40,7 +41,7 @@ public class Warehouse extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -52,7 +53,7 @@ public class Warehouse extends DataModelBase {
     public void setName(String name) {
         if (!ObjectsHelper.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -68,7 +69,7 @@ public class Warehouse extends DataModelBase {
     public void setLocations(ObservableArrayList<String> locations) {
         if (!ObjectsHelper.equals(this.locations, locations)) {
             this.locations = locations;
-            notifyChange(115);
+            notifyChange(BR.locations);
         }
     }
 
@@ -94,7 +95,7 @@ public class Warehouse extends DataModelBase {
     public void setBox(ObservableArrayList<String> box) {
         if (!ObjectsHelper.equals(this.box, box)) {
             this.box = box;
-            notifyChange(91);
+            notifyChange(BR.box);
         }
     }
 }

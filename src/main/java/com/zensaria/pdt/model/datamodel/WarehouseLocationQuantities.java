@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -25,7 +26,7 @@ public class WarehouseLocationQuantities extends DataModelBase {
     public void setLocation(String location) {
         if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -40,7 +41,7 @@ public class WarehouseLocationQuantities extends DataModelBase {
     public void setQuantity(double quantity) {
         if (this.quantity != quantity) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.dto;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
@@ -27,7 +28,7 @@ public class ArticleQuantityDTO extends DataModelBase {
     public void setLocation(String location) {
         if(!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -39,7 +40,7 @@ public class ArticleQuantityDTO extends DataModelBase {
     public void setQuantity(Double quantity) {
         if(!ObjectsHelper.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zensaria.pdt.model.dto;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -29,7 +30,7 @@ public class DispatchOrderGroupedByCustomer extends DataModelBase {
     public void setCustomer(Customer customer) {
         if(!ObjectsHelper.equals(this.customer, customer)) {
             this.customer = customer;
-            notifyChange(119);
+            notifyChange(BR.customer);
         }
     }
 
@@ -43,7 +44,7 @@ public class DispatchOrderGroupedByCustomer extends DataModelBase {
         // returned list does not go through this setter.
         if(!ObjectsHelper.equals(this.orders, orders)) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.model.dto;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
@@ -20,7 +21,7 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     public void setArticleName(String articleName) {
         if(!ObjectsHelper.equals(this.articleName, articleName)) {
             this.articleName = articleName;
-            notifyChange(48);
+            notifyChange(BR.articleName);
         }
     }
 
@@ -32,7 +33,7 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     public void setQuantity(Double quantity) {
         if(!ObjectsHelper.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -48,7 +49,7 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     public void setLocationAndQuantity(String locationAndQuantity) {
         if(!ObjectsHelper.equals(this.locationAndQuantity, locationAndQuantity)) {
             this.locationAndQuantity = locationAndQuantity;
-            notifyChange(79);
+            notifyChange(BR.locationAndQuantity);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zensaria.pdt.model.dto;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.model.datamodel.GlobalSettings;
 import com.zensaria.pdt.model.datamodel.User;
@@ -22,7 +23,7 @@ public class LoginToken extends DataModelBase {
     public void setSettings(GlobalSettings settings) {
         if(!ObjectsHelper.equals(this.settings, settings)) {
             this.settings = settings;
-            notifyChange(73);
+            notifyChange(BR.settings);
         }
     }
 
@@ -33,7 +34,7 @@ public class LoginToken extends DataModelBase {
     public void setUser(User user) {
         if(!ObjectsHelper.equals(this.user, user)) {
             this.user = user;
-            notifyChange(118);
+            notifyChange(BR.user);
         }
     }
 

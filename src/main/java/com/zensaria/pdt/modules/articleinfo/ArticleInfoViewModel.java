@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.articleinfo;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -99,7 +100,7 @@ public class ArticleInfoViewModel extends ViewModelBase {
     public void setArticle(Article article) {
         if (!ObjectsHelper.equals(this.article, article)) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -111,7 +112,7 @@ public class ArticleInfoViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (working != isWorking) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -123,7 +124,7 @@ public class ArticleInfoViewModel extends ViewModelBase {
     public void setArticleQuantities(ObservableArrayList<ArticleQuantityDTO> articleQuantities) {
         if (!ObjectsHelper.equals(this.articleQuantities, articleQuantities)) {
             this.articleQuantities = articleQuantities;
-            notifyChange(85);
+            notifyChange(BR.articleQuantities);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.barcodedefinition;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -107,7 +108,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     public void setCurrentArticle(Article currentArticle) {
         if (!ObjectsHelper.equals(this.currentArticle, currentArticle)) {
             this.currentArticle = currentArticle;
-            notifyChange(75);
+            notifyChange(BR.currentArticle);
         }
     }
 
@@ -119,7 +120,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     public void setScannedBarcode(String scannedBarcode) {
         if (!ObjectsHelper.equals(this.scannedBarcode, scannedBarcode)) {
             this.scannedBarcode = scannedBarcode;
-            notifyChange(92);
+            notifyChange(BR.scannedBarcode);
         }
     }
 
@@ -131,7 +132,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     public void setNewBarcode(String newBarcode) {
         if (!ObjectsHelper.equals(this.newBarcode, newBarcode)) {
             this.newBarcode = newBarcode;
-            notifyChange(41);
+            notifyChange(BR.newBarcode);
         }
     }
 
@@ -143,7 +144,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 }

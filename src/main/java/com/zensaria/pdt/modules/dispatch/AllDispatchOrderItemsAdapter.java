@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 
 import java.util.ArrayList;
@@ -56,9 +57,9 @@ public class AllDispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
             switch (i) {
-                // Property 32: when a new item list arrives, this subscribes to its changes and
+                // When a new item list arrives, this subscribes to its changes and
                 // rebuilds all fragments. If the list is null, only a refresh happens.
-                case 32: {
+                case BR.selectedOrderItem: {
                     if (viewModel.getItems() != null) {
                         viewModel.getItems().addOnListChangedCallback(dispatchOrderItemsChanged);
                         generateFragments();

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
@@ -305,7 +306,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         // added items.
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -325,7 +326,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         }
         if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -383,7 +384,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         }
         if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(63);
+            notifyChange(BR.boxNumber);
         }
     }
 

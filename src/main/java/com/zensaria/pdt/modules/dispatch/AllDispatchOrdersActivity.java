@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -69,13 +70,13 @@ public class AllDispatchOrdersActivity extends NavigableActivity {
     private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable observable, final int i) {
-            // Property 70 changing with an order selected adds the items fragment. With no order
+            // A selectedOrder change with an order selected adds the items fragment. With no order
             // selected, nothing is opened.
-            if (i == 70) {
+            if (i == BR.selectedOrder) {
                 if (viewModel.getSelectedOrder() != null) {
                     createDispatchOrderItemsAllFragment();
                 }
-                if (i == 19) {
+                if (i == BR.selectedItem) {
                     viewModel.getSelectedItem();
                 }
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.Date;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
@@ -122,11 +123,10 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
         ((NavigableActivity)getActivity()).bindActionMode(
 				R.layout.action_bar_when_all_dispatch_order_selected,
                 viewModel,
-				53,
+				BR.selectedCount,
 				() -> viewModel.getSelectedCount() > 0,
 				() -> {
-                    // Closing the action mode clears the selection. The 53 above is the same id
-                    // the view model notifies when the selection changes.
+                    // Closing the action mode clears the selection.
                     if (viewModel.getSelectedCount() > 0) {
                         viewModel.deselectAllCommand.execute();
                     }

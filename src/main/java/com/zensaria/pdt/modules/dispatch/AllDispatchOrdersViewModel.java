@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -67,7 +68,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 
 			else {
 				param.toggleSelected();
-				notifyChange(53);
+				notifyChange(BR.selectedCount);
 			}
         };
 
@@ -75,7 +76,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 	public final Command<Selectable<DispatchOrder>> orderLongClicked =
 		(Selectable<DispatchOrder> param) -> {
 			param.toggleSelected();
-			notifyChange(53);
+			notifyChange(BR.selectedCount);
 		};
 
     @SuppressWarnings("unused")
@@ -84,7 +85,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 	@SuppressWarnings("unused")
 	public final Command deselectAllCommand = obj -> {
 		orders.unselectAll();
-		notifyChange(53);
+		notifyChange(BR.selectedCount);
 	};
 	
     public AllDispatchOrdersViewModel(
@@ -187,7 +188,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 		// The selected orders are handed over first, then the selection is cleared.
 		onRequestNavigateToMultipleOrderDetails.execute(orders.getSelectedItems());
 		orders.unselectAll();
-		notifyChange(53);
+		notifyChange(BR.selectedCount);
 	}
 
 	public void textClicTo()
@@ -214,7 +215,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         // This compares references: only a different list instance notifies.
         if (this.orders != newOrders) {
             this.orders = newOrders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -272,14 +273,14 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         // Strings are compared by reference, so an equal string built anew still notifies.
         if (this.toDate != newdate) {
             this.toDate = newdate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
 	
 	public void setFromDate(String newdate) {
         if (this.fromDate != newdate) {
             this.fromDate = newdate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 

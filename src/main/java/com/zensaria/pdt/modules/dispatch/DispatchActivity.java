@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.databinding.ActivityDispatchBinding;
@@ -92,16 +93,16 @@ public class DispatchActivity extends NavigableActivity {
     private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            // 70: selected order changed
-            if (i == 70) {
+            // selected order changed
+            if (i == BR.selectedOrder) {
                 // Clearing the selection does not open the items fragment; only a non-null order
                 // does.
                 if (viewModel.getSelectedOrder() != null) {
                     createDispatchOrderItemsFragment();
                 }
             }
-            // 19: selected item changed
-            else if (i == 19) {
+            // selected item changed
+            else if (i == BR.selectedItem) {
                 viewModel.getSelectedItem();
             }
         }

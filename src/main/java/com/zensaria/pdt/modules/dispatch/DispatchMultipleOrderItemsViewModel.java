@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -130,7 +131,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
         // Notifies only on a real change, so repeated calls with the same value are silent.
         if (working != isWorking){
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -143,7 +144,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
         // Setting an equal list again does not reload; any different list triggers a new load.
         if(!ObjectsHelper.equals(this.orders, orders)){
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
             loadItems();
         }
     }
@@ -156,7 +157,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
         if(!ObjectsHelper.equals(this.items, items)){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -172,7 +173,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     public void setSelectedItem(DispatchOrderItem selectedItem) {
         if(!ObjectsHelper.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.BarcodeDTO;
@@ -289,7 +290,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
 
     public void setWorkingWithLocations(boolean workingWithLocations) {
         this.workingWithLocations = workingWithLocations;
-        notifyChange(104);
+        notifyChange(BR.workingWithLocations);
     }
 
     public void setSerija(String serija) {
@@ -313,7 +314,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     public void setItem(DispatchOrderItem item) {
         if (!ObjectsHelper.equals(this.item, item)) {
             this.item = item;
-            notifyChange(17);
+            notifyChange(BR.item);
         }
     }
 
@@ -337,7 +338,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     public void setQuantity(Double quantity) {
         if (!ObjectsHelper.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -349,7 +350,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     public void setLocation(String location) {
         if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -361,7 +362,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -373,7 +374,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     public void setBox(String boxNumber) {
         if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(63);
+            notifyChange(BR.boxNumber);
         }
     }
 

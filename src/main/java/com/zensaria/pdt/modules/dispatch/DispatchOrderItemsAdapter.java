@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 
 import java.util.ArrayList;
@@ -45,8 +46,7 @@ public class DispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onPropertyChanged(Observable observable, int propertyId) {
-            // 30 is the binding id of the view model's items property
-            if (propertyId == 30) {
+            if (propertyId == BR.items) {
                 if (viewModel.getItems() != null) {
                     // Each newly assigned items list gets the change listener, so later edits to
                     // that list reach the pager.

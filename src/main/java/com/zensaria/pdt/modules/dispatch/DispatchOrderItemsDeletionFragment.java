@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.databinding.FragmentDispatchOrderItemsDeletionBinding;
@@ -41,8 +42,7 @@ public class DispatchOrderItemsDeletionFragment extends Fragment {
   private Observable.OnPropertyChangedCallback onSelectionChanged = new Observable.OnPropertyChangedCallback() {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-      // 53: binding id of the selected count property
-      if (propertyId == 53) {
+      if (propertyId == BR.selectedCount) {
         // The bar opens only when the selection goes from none to some. While the bar exists,
         // further selection changes leave it as it is.
         if (viewModel.getSelectedCount() > 0 && selectionActionMode == null) {

@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -38,8 +39,7 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
 
   public final Event<List<WarehouseLocationQuantities>>  onNewWarehouseLocationQuantities = new Event<>();
 
-  // 53: binding id of the selected count property
-  private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+  private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
 
   public DispatchOrderItemsDeletionViewModel(Quantities quantities, Session session) {
     this.quantities = quantities;
@@ -110,7 +110,7 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
   public void setItems(SelectableArrayList<InsertedQuantities> items) {
     if (!ObjectsHelper.equals(this.items, items)) {
       this.items = items;
-      notifyChange(30);
+      notifyChange(BR.items);
     }
   }
 
@@ -121,7 +121,7 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
     // Setting an equal item does nothing. Only a different item notifies and triggers a reload.
     if (!ObjectsHelper.equals(this.item, item)) {
       this.item = item;
-      notifyChange(17);
+      notifyChange(BR.item);
       loadItems();
     }
   }
@@ -135,7 +135,7 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
     // Notifies only on an actual change, so repeated calls with the same value are silent.
     if (this.isWorking != working) {
       this.isWorking = working;
-      notifyChange(101);
+      notifyChange(BR.working);
     }
   }
 

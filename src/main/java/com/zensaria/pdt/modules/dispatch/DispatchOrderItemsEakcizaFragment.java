@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.barcode.receiver.BarcodeReceiver;
@@ -47,8 +48,7 @@ public class DispatchOrderItemsEakcizaFragment extends Fragment implements Barco
     private Observable.OnPropertyChangedCallback onSelectionChanged = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            // data binding id of the selection count property
-            if (i == 53) {
+            if (i == BR.selectedCount) {
                 // The action mode is created only once, when the selection first becomes
                 // non-empty. If the user closes it, unselectAll brings the count to zero, which
                 // returns here and clears the field.

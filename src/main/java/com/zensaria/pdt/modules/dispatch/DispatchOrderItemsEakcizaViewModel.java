@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
@@ -54,7 +55,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
      */
     public final Event<Throwable> onNetworkError = new Event<>();
     public final Command<Void> unselectAllCommand = v -> items.unselectAll();
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
     public final Event<List<WarehouseLocationQuantities>> onNewWarehouseLocationQuantities = new Event<>();
 
 
@@ -241,7 +242,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
         // Listeners are only notified when the list really changes.
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -257,7 +258,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
     public void setItem(DispatchOrderItem item) {
         if (!ObjectsHelper.equals(this.item, item)) {
             this.item = item;
-            notifyChange(17);
+            notifyChange(BR.item);
             loadItems();
         }
     }
@@ -270,7 +271,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 

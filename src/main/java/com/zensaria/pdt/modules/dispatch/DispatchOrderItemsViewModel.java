@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -116,7 +117,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
     public void setEntryQuantity(Double entryQuantity) {
         if (!ObjectsHelper.equals(this.entryQuantity, entryQuantity)) {
             this.entryQuantity = entryQuantity;
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -377,7 +378,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -392,7 +393,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
             onInvalidLocationError.execute();
         } else if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -479,7 +480,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
             onInvalidBoxError.execute();
         } else if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(63);
+            notifyChange(BR.boxNumber);
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.Date;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
@@ -146,7 +147,7 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
         ((NavigableActivity)getActivity()).bindActionMode(
                 R.layout.action_bar_when_dispatch_order_selected,
                 viewModel,
-                53,
+                BR.selectedCount,
                 () -> viewModel.getSelectedCount() > 0,
                 () -> { if (viewModel.getSelectedCount() > 0) viewModel.deselectAllCommand.execute();}
         );

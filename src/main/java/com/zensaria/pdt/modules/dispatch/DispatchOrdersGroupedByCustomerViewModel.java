@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -56,7 +57,7 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
         // Notifies only on a real change, so repeated calls stay silent.
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -114,7 +115,7 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
     private void navigateToMultipleOrderDetails(DispatchOrderGroupedByCustomer order) {
         // Passes this customer's orders to the listeners, which the fragment uses to navigate.
         onRequestNavigateToMultipleOrderDetails.execute(order.getOrders());
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     }
 
     @Bindable
@@ -125,7 +126,7 @@ public class DispatchOrdersGroupedByCustomerViewModel extends ViewModelBase impl
     public void setOrders(ObservableArrayList<DispatchOrderGroupedByCustomer> orders) {
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 

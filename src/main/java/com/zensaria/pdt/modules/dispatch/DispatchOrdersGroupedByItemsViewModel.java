@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -55,7 +56,7 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
     private void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -115,7 +116,7 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
     public void setOrders(ObservableArrayList<DispatchOrderGroupedByItems> orders) {
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -199,13 +200,13 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
         // change notification.
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -64,7 +65,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         }
         else{
             order.toggleSelected();
-            notifyChange(53);
+            notifyChange(BR.selectedCount);
         }
     };
 
@@ -73,13 +74,13 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
      */
     public final Command<Selectable<DispatchOrder>> orderLongClicked = order -> {
         order.toggleSelected();
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     };
 
     public final Command loadOrdersCommand = param -> loadOrders();
     public final Command deselectAllCommand = param -> {
         orders.unselectAll();
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     };
 
     public DispatchOrdersViewModel(
@@ -220,7 +221,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         // orders.
         onRequestNavigateToMultipleOrderDetails.execute(orders.getSelectedItems());
         orders.unselectAll();
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     }
 
     public void textClicTo(){
@@ -243,7 +244,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         // Only a new list instance raises a change. Changing the contents in place does not.
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -307,7 +308,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     public void setToDate(String toDate) {
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
 
     }
@@ -315,7 +316,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
 
     }

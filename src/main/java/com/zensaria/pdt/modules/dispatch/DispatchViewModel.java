@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
@@ -31,7 +32,7 @@ public class DispatchViewModel extends ViewModelBase
         if(isWorking!=working)
         {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -46,7 +47,7 @@ public class DispatchViewModel extends ViewModelBase
     public void setSelectedBarcode(String selectedBarcode) {
         if(this.selectedBarcode != selectedBarcode) {
             this.selectedBarcode = selectedBarcode;
-            notifyChange(12);
+            notifyChange(BR.selectedBarcode);
         }
     }
 
@@ -62,7 +63,7 @@ public class DispatchViewModel extends ViewModelBase
         if(this.selectedOrder!=selectedOrder)
         {
             this.selectedOrder = selectedOrder;
-            notifyChange(70);
+            notifyChange(BR.selectedOrder);
         }
     }
 
@@ -77,7 +78,7 @@ public class DispatchViewModel extends ViewModelBase
         if(this.selectedItem!=selectedItem)
         {
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
         }
     }
 

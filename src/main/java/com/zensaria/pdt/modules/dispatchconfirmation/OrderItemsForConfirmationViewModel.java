@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatchconfirmation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -124,7 +125,7 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
         if (!ObjectsHelper.equals(this.items, items))
         {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -139,7 +140,7 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
         if (working != isWorking)
         {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -158,7 +159,7 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
         if (!ObjectsHelper.equals(this.order, order))
         {
             this.order = order;
-            notifyChange(14);
+            notifyChange(BR.order);
             loadItems();
         }
     }

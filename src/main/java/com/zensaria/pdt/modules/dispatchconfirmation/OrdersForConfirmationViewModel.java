@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatchconfirmation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -103,7 +104,7 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
         if (!ObjectsHelper.equals(this.items, items))
         {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -118,7 +119,7 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
         if (working != isWorking)
         {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.databinding.ActivityInventoryListingBinding;
@@ -32,8 +33,7 @@ public class InventoryListingActivity extends NavigableActivity {
             new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
-                    // 19: generated binding id of the selected listing header
-                    if (i == 19) {
+                    if (i == BR.selectedItem) {
                         createInventoryListingInputFragment();
                     }
                 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.inventorylisting;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -199,7 +200,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
         // and notifies.
         if (this.currentArticle != currentArticle) {
             this.currentArticle = currentArticle;
-            notifyChange(75);
+            notifyChange(BR.currentArticle);
             if (this.currentArticle == null) {
                 resetData();
             }
@@ -214,7 +215,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setQuantity(double quantity) {
         if (!ObjectsHelper.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -226,7 +227,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setLocation(String location) {
         if (!ObjectsHelper.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -238,7 +239,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setBarcode(String barcode) {
         if (!ObjectsHelper.equals(this.barcode, barcode)) {
             this.barcode = barcode;
-            notifyChange(71);
+            notifyChange(BR.barcode);
         }
     }
 
@@ -250,7 +251,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setInventoryAndListedQuantities(InventoryListingItemQuantities inventoryAndListedQuantities) {
         if (this.inventoryAndListedQuantities != inventoryAndListedQuantities) {
             this.inventoryAndListedQuantities = inventoryAndListedQuantities;
-            notifyChange(33);
+            notifyChange(BR.inventoryAndListedQuantities);
         }
     }
 
@@ -282,7 +283,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setKeepLocation(boolean keepLocation) {
         if (this.keepLocation != keepLocation) {
             this.keepLocation = keepLocation;
-            notifyChange(99);
+            notifyChange(BR.keepLocation);
         }
     }
 }

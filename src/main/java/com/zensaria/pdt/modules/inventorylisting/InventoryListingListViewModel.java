@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.inventorylisting;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.InventoryListingHeader;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -98,7 +99,7 @@ public class InventoryListingListViewModel extends ViewModelBase {
         // to the same ObservableArrayList notify through the list itself.
         if (this.listings != listings) {
             this.listings = listings;
-            notifyChange(42);
+            notifyChange(BR.listings);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.inventorylisting;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.InventoryListingHeader;
 import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
 
@@ -21,7 +22,7 @@ public class InventoryListingViewModel extends ViewModelBase {
         // Identity comparison: an equal but distinct header still counts as a change and notifies.
         if (this.selectedItem != selectedItem) {
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
         }
     }
 
@@ -33,7 +34,7 @@ public class InventoryListingViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (this.isWorking != working) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 }

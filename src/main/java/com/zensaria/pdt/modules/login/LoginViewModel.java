@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import com.zensaria.authentication.AccessToken;
 import com.zensaria.authentication.Authentication;
 import com.zensaria.authentication.AuthenticationError;
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.command.Command;
@@ -200,7 +201,7 @@ public class LoginViewModel extends ViewModelBase {
     public void setSelectedWarehouse(Warehouse selectedWarehouse) {
         if (this.selectedWarehouse != selectedWarehouse) {
             this.selectedWarehouse = selectedWarehouse;
-            notifyChange(4);
+            notifyChange(BR.selectedWarehouse);
         }
     }
 
@@ -212,7 +213,7 @@ public class LoginViewModel extends ViewModelBase {
     public void setWorking(Boolean working) {
         if (!ObjectsHelper.equals(Boolean.valueOf(isWorking), working)) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -226,7 +227,7 @@ public class LoginViewModel extends ViewModelBase {
         // cause no extra change events.
         if (!ObjectsHelper.equals(this.password, password)) {
             this.password = password;
-            notifyChange(10);
+            notifyChange(BR.password);
         }
     }
 
@@ -238,7 +239,7 @@ public class LoginViewModel extends ViewModelBase {
     public void setUsername(String username) {
         if (!ObjectsHelper.equals(this.username, username)) {
             this.username = username;
-            notifyChange(121);
+            notifyChange(BR.username);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.mainmenu;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.model.datamodel.MainMenuItem;
@@ -99,7 +100,7 @@ public class MainMenuViewModel extends ViewModelBase {
         if(!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
             // data binding id of the items property
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 

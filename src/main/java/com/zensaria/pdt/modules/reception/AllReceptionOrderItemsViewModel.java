@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
@@ -109,7 +110,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
         // Listeners are notified only when the value actually changes.
         if(this.comletedItems != comletedItems){
             this.comletedItems = comletedItems;
-            notifyChange(109);
+            notifyChange(BR.comletedItems);
         }
     }
 
@@ -183,7 +184,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
         // while a new filtered list always does.
         if(this.items != items){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -192,7 +193,7 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
      * fires.
      */
     public void onComplete() {
-        notifyChange(105);
+        notifyChange(BR.selectedorderComp);
     }
 
     public void setSelectedOrderItem(ReceptionOrderItem orderItem){

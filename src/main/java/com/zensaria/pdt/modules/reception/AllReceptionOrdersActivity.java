@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.databinding.ActivityReceptionBinding;
@@ -78,18 +79,18 @@ public class AllReceptionOrdersActivity extends NavigableActivity implements Rec
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // selected order changed
-            if (propertyId == 70 && viewModel.getSelectedOrder() != null)
+            if (propertyId == BR.selectedOrder && viewModel.getSelectedOrder() != null)
                 createReceptionOrderItemsFragment();
 
             // selected order item changed
-            if (propertyId == 32 && viewModel.getSelectedOrderItem() != null) {
+            if (propertyId == BR.selectedOrderItem && viewModel.getSelectedOrderItem() != null) {
                 // Null selections, such as clearing the item after finishing an order, open
                 // nothing.
                 createReceptionOrderItemAddQuantityFragment();
             }
 
             // This property id is fired by AllReceptionOrderItemsViewModel.onComplete.
-            if (propertyId == 105)
+            if (propertyId == BR.selectedorderComp)
                 createReceptionOrderItemsFragmentComp();
 
         }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
@@ -118,7 +119,7 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     public void setOrders(ObservableArrayList<ReceptionOrder> orders) {
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -180,14 +181,14 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     public void setToDate(String toDate) {
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
 
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 

@@ -6,6 +6,7 @@ import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.databinding.ActivityReceptionBinding;
@@ -38,19 +39,19 @@ public class ReceptionActivity extends NavigableActivity implements ReceptionOrd
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // The null checks stop navigation when a selection is cleared rather than set.
-            if(propertyId == 70 &&
+            if(propertyId == BR.selectedOrder &&
                     viewModel.getSelectedOrder() != null) {
                 createReceptionOrderItemsFragment();
             }
 
-            if(propertyId == 32 &&
+            if(propertyId == BR.selectedOrderItem &&
                     viewModel.getSelectedOrderItem() != null) {
                 createReceptionOrderItemAddQuantityFragment();
             }
 
             // Unlike the two cases above, there is no value check here. Any change to this
             // property opens the compilation items fragment.
-            if(propertyId == 105) {
+            if(propertyId == BR.selectedorderComp) {
                 createReceptionOrderItemsFragmentComp();
             }
         }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
@@ -64,7 +65,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
         // requests.
         if (!ObjectsHelper.equals(this.item, item)) {
             this.item = item;
-            notifyChange(17);
+            notifyChange(BR.item);
             loadData();
         }
     }
@@ -269,7 +270,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
         // Reference check: passing the same list instance does not notify again.
         if (this.insertedQuantities != Eakcizas) {
             this.insertedQuantities = Eakcizas;
-            notifyChange(64);
+            notifyChange(BR.insertedQuantities);
         }
     }
 

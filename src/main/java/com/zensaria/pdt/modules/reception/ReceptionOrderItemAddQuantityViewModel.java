@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
@@ -361,7 +362,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setIncrementStep(Double incrementStep) {
 						if ( !ObjectsHelper.equals(this.incrementStep, incrementStep) ) {
 							this.incrementStep = incrementStep;
-							notifyChange(113);
+							notifyChange(BR.incrementStep);
 						}
 					}
 
@@ -378,7 +379,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setRedBr(Double redBr) {
 						if ( !ObjectsHelper.equals(this.redBr, redBr) ) {
 							this.redBr = redBr;
-							notifyChange(80);
+							notifyChange(BR.redBr);
 						}
 					}
 
@@ -393,7 +394,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setQuantity(Double quantity) {
 						if ( !ObjectsHelper.equals(this.quantity, quantity) ) {
 							this.quantity = quantity;
-							notifyChange(106);
+							notifyChange(BR.quantity);
 						}
 					}
 
@@ -411,7 +412,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setLocation(String location) {
 						if ( !ObjectsHelper.equals(this.location, location) ) {
 							this.location = location;
-							notifyChange(114);
+							notifyChange(BR.location);
 						}
 					}
 
@@ -425,7 +426,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setSerija(String serija) {
 						if ( !ObjectsHelper.equals(this.serija, serija) ) {
 							this.serija = serija;
-							notifyChange(1);
+							notifyChange(BR.serija);
 						}
 					}
 					private String serija = "";
@@ -438,7 +439,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setRok(String rok) {
 						if ( !ObjectsHelper.equals(this.rok, rok) ) {
 							this.rok = rok;
-							notifyChange(97);
+							notifyChange(BR.rok);
 						}
 					}
 					private String rok;
@@ -451,7 +452,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					public void setBarcode(String barcode) {
 						if ( !ObjectsHelper.equals(this.barcode, barcode) ) {
 							this.barcode = barcode;
-							notifyChange(71);
+							notifyChange(BR.barcode);
 						}
 					}
 

@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.reception;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.InsertedQuantities;
 import com.zensaria.pdt.model.datamodel.InsertedQuantitiesSelection;
@@ -38,7 +39,7 @@ public class ReceptionOrderItemRemoveQuantitiesViewModel extends ViewModelBase {
 	public void setInsertedQuantities(ObservableArrayList<InsertedQuantitiesSelection> insertedQuantities) {
 		if ( this.insertedQuantities != insertedQuantities ) {
 			this.insertedQuantities = insertedQuantities;
-			notifyChange(64);
+			notifyChange(BR.insertedQuantities);
 		}
 	}
 

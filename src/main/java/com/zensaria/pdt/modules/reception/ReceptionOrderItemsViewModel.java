@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
@@ -132,7 +133,7 @@ public class ReceptionOrderItemsViewModel extends ViewModelBase {
     {
         if (this.comletedItems != items) {
             this.comletedItems = items;
-            notifyChange(109);
+            notifyChange(BR.comletedItems);
         }
     }
 
@@ -216,13 +217,13 @@ public class ReceptionOrderItemsViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<ReceptionOrderItem> items) {
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
 
     public void onComplete() {
-        notifyChange(105);
+        notifyChange(BR.selectedorderComp);
     }
 
     public void setSelectedOrderItem(ReceptionOrderItem item) {

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
@@ -94,7 +95,7 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
 
 
     public void onComplete() {
-        notifyChange(105);
+        notifyChange(BR.selectedorderComp);
     }
 
     public int getItemsount()
@@ -170,7 +171,7 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
     public void setItems(ObservableArrayList<ReceptionOrderItem> items) {
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 

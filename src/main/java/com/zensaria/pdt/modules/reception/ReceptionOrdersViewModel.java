@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
@@ -117,7 +118,7 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
         // notification.
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -181,14 +182,14 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
         // notification.
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
 
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 

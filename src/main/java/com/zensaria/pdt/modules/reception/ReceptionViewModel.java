@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.reception;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
 import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
@@ -26,7 +27,7 @@ public class ReceptionViewModel extends ViewModelBase {
         // Each setter notifies only on change. Objects and strings are compared by reference.
         if (this.selectedOrder != selectedOrder) {
             this.selectedOrder = selectedOrder;
-            notifyChange(70);
+            notifyChange(BR.selectedOrder);
         }
     }
 
@@ -38,7 +39,7 @@ public class ReceptionViewModel extends ViewModelBase {
     public void setSelectedOrderItem(final ReceptionOrderItem orderItem) {
         if (selectedOrderItem != orderItem) {
             this.selectedOrderItem = orderItem;
-            notifyChange(32);
+            notifyChange(BR.selectedOrderItem);
         }
     }
 
@@ -52,7 +53,7 @@ public class ReceptionViewModel extends ViewModelBase {
         // is still running.
         if (isWorking != working) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -64,7 +65,7 @@ public class ReceptionViewModel extends ViewModelBase {
     public void setSelectedorderComp(final int selectedorderComp) {
         if (this.selectedorderComp != selectedorderComp) {
             this.selectedorderComp = selectedorderComp;
-            notifyChange(105);
+            notifyChange(BR.selectedorderComp);
         }
     }
 
@@ -76,7 +77,7 @@ public class ReceptionViewModel extends ViewModelBase {
     public void setSelectedBarcode(String selectedBarcode) {
         if (this.selectedBarcode != selectedBarcode) {
             this.selectedBarcode = selectedBarcode;
-            notifyChange(12);
+            notifyChange(BR.selectedBarcode);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.relocation;
 
 import android.databinding.Bindable;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -244,7 +245,7 @@ public class RelocationViewModel extends ViewModelBase {
         // Setters notify bindings only on an actual change, using null-tolerant equality.
         if (!ObjectsHelper.equals(this.barcode, barcode)) {
             this.barcode = barcode;
-            notifyChange(71);
+            notifyChange(BR.barcode);
         }
     }
 
@@ -257,7 +258,7 @@ public class RelocationViewModel extends ViewModelBase {
             if(!"".equals(locationFrom) && !isLocationFromValid())
                 onLocationFromInvalidError.execute();
 
-            notifyChange(58);
+            notifyChange(BR.locationFrom);
         }
     }
 
@@ -268,14 +269,14 @@ public class RelocationViewModel extends ViewModelBase {
             if(!"".equals(locationTo) && !isLocationToValid())
                 onLocationToInvalidError.execute();
 
-            notifyChange(112);
+            notifyChange(BR.locationTo);
         }
     }
 
     public void setQuantity(Double quantity) {
         if(!ObjectsHelper.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -284,14 +285,14 @@ public class RelocationViewModel extends ViewModelBase {
         // notifies bindings.
         if(this.currentArticle != currentArticle) {
             this.currentArticle = currentArticle;
-            notifyChange(75);
+            notifyChange(BR.currentArticle);
         }
     }
 
     public void setWorking(boolean working) {
         if(isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
     //endregion

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -49,7 +50,7 @@ public class BoxViewModel extends ViewModelBase {
     public void setWorking(boolean value) {
         if (this.isWorking != value) {
             this.isWorking = value;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -61,7 +62,7 @@ public class BoxViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<SummedDispatchOrderItem> value) {
         if (!ObjectsHelper.equals(this.items, value)) {
             this.items = value;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -107,7 +108,7 @@ public class BoxViewModel extends ViewModelBase {
         // No notification when the text is unchanged, including null to null.
         if (!ObjectsHelper.equals(this.numberOfBox, numberOfBox)) {
             this.numberOfBox = numberOfBox;
-            notifyChange(83);
+            notifyChange(BR.numberOfBox);
         }
     }
 }

@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
 import com.zensaria.pdt.ui.ActionModeCallback;
@@ -321,8 +322,7 @@ public class NavigableActivity extends AppCompatActivity
 
         // Inflated without a parent; the action mode hosts the root as its custom view.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(), layout, null, false);
-        // data binding variable id of the view model
-        dataBinding.setVariable(82, viewModel);
+        dataBinding.setVariable(BR.viewModel, viewModel);
         actionMode.setCustomView(dataBinding.getRoot());
 
         return actionMode;

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -80,7 +81,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
      * This is attached to every list that loadItems installs, so selection changes reach the
      * bindings.
      */
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
     private Session session;
 
     public DispatchOrderDetailsViewModel(Session session, DispatchOrders dispatchOrders, Articles articles)
@@ -145,7 +146,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
             this.order = order;
 
             loadItems();
-            notifyChange(14);
+            notifyChange(BR.order);
         }
     }
 
@@ -160,7 +161,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
 
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -175,7 +176,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
         if (isWorking != working) {
             this.isWorking = working;
 
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -185,7 +186,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
         if (!ObjectsHelper.equals(this.entryQuantity, entryQuantity)) {
             this.entryQuantity = entryQuantity;
 
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -205,7 +206,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
         if (!ObjectsHelper.equals(this.note, note)) {
             this.note = note;
 
-            notifyChange(86);
+            notifyChange(BR.note);
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.barcode.receiver.BarcodeReceiver;
@@ -267,7 +268,7 @@ public class DispatchOrdersNewOrderFragment extends CircularRevealFragment imple
 	private Observable.OnPropertyChangedCallback onSelectionChanged = new Observable.OnPropertyChangedCallback() {
 		@Override
 		public void onPropertyChanged(Observable observable, int i) {
-			if (i != 53)
+			if (i != BR.selectedCount)
 				return;
 			// Opens at most one action mode: a new one only when items are selected and none is
 			// showing. It is finished and the reference dropped once the selection count returns

@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -25,7 +26,7 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     public void setOrders(ObservableArrayList<DispatchOrder> orders) {
         if (!ObjectsHelper.equals(this.orders, orders)) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -139,7 +140,7 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.barcode.receiver.BarcodeReceiver;
@@ -63,8 +64,7 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
     private android.databinding.Observable.OnPropertyChangedCallback onSelectionChanged = new android.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(android.databinding.Observable observable, int i) {
-            // generated data-binding property id
-            if (i == 53) {
+            if (i == BR.selectedCount) {
                 // The null check stops repeated property changes from stacking a second action
                 // mode on top of the open one.
                 if (viewModel.getSelectedCount() > 0 && selectionActionMode == null) {

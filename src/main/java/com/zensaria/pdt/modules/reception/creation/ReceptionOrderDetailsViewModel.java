@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -42,7 +43,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * Raises a change notification on every selection change in items. It has to be attached again
      * whenever the items list is replaced.
      */
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
 
     private final ReceptionOrders receptionOrders;
     private final Articles articles;
@@ -327,7 +328,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setDocuments(Documents items) {
         if (!ObjectsHelper.equals(this.documents, items)) {
             this.documents = items;
-            notifyChange(36);
+            notifyChange(BR.document);
         }
     }
 
@@ -339,7 +340,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -351,7 +352,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setItems(SelectableArrayList<ReceptionOrderItem> items) {
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -363,7 +364,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setEntryQuantity(Double quantity) {
         if (!ObjectsHelper.equals(this.entryQuantity, quantity)) {
             this.entryQuantity = quantity;
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -375,7 +376,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setRedbr(Integer redbr) {
         if (!ObjectsHelper.equals(this.redbr, redbr)) {
             this.redbr = redbr;
-            notifyChange(98);
+            notifyChange(BR.redbr);
         }
     }
 
@@ -401,7 +402,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setSkenirano(Integer skenirano) {
         if (!ObjectsHelper.equals(this.skenirano, skenirano)) {
             this.skenirano = skenirano;
-            notifyChange(102);
+            notifyChange(BR.skenirano);
         }
     }
 
@@ -415,7 +416,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setBud(String bud) {
         if (!ObjectsHelper.equals(this.bud, bud)) {
             this.bud = bud;
-            notifyChange(54);
+            notifyChange(BR.bud);
         }
     }
 
@@ -430,7 +431,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setOrder(ReceptionOrder order) {
         if (!ObjectsHelper.equals(this.order, order)) {
             this.order = order;
-            notifyChange(14);
+            notifyChange(BR.order);
             loadItems();
         }
     }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.barcode.receiver.BarcodeReceiver;
@@ -57,7 +58,7 @@ public class ReturnOrderDetailsFragment extends Fragment implements Navigable, B
         public void onPropertyChanged(Observable observable, int propertyId) {
             // Only this one property id is handled; the selection count is read again from the
             // view model rather than from the callback.
-            if(propertyId == 53) {
+            if(propertyId == BR.selectedCount) {
 
                 // On first selected item show action mod with action buttons.
                 if(viewModel.getSelectedCount() > 0 && selectionActionMode == null) {

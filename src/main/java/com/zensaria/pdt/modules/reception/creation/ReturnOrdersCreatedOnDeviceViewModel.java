@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
@@ -58,7 +59,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
             // change is announced.
             setMagacin(value.getName());
 
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
         }
     }
 
@@ -182,7 +183,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             items = value;
 
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -197,7 +198,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             itemsWarehouse = value;
 
-            notifyChange(123);
+            notifyChange(BR.itemsWarehouse);
         }
     }
 
@@ -212,7 +213,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             isWorking = value;
 
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -224,7 +225,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     public void setMagacin(String value) {
         if (!ObjectsHelper.equals(this.magacin, value)) {
             this.magacin = value;
-            notifyChange(122);
+            notifyChange(BR.magacin);
         }
     }
     private String magacin;

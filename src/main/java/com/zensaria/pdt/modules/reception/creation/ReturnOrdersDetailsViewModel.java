@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -73,7 +74,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
      * Kept in a field so the same listener is attached to every list that loadItems installs.
      */
     private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> {
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     };
 
     private void loadItems()
@@ -258,7 +259,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             isWorking = value;
 
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -273,7 +274,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             items = value;
 
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -289,7 +290,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             entryQuantity = value;
 
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -305,7 +306,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             order = value;
 
-            notifyChange(14);
+            notifyChange(BR.order);
 
             loadItems();
         }

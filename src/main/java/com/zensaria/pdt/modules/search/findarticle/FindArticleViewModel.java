@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.search.findarticle;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -101,7 +102,7 @@ public class FindArticleViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -113,7 +114,7 @@ public class FindArticleViewModel extends ViewModelBase {
     public void setFilter(String filter) {
         if (!ObjectsHelper.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -125,7 +126,7 @@ public class FindArticleViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<Article> items) {
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -142,7 +143,7 @@ public class FindArticleViewModel extends ViewModelBase {
         // callback is sent.
         if (!ObjectsHelper.equals(this.selectedItem, selectedItem)) {
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
             onRequestClose.execute();
             sendCallback(false);
         }

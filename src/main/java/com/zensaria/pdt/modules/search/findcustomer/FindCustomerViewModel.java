@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.search.findcustomer;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -103,7 +104,7 @@ public class FindCustomerViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working){
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -114,7 +115,7 @@ public class FindCustomerViewModel extends ViewModelBase {
     public void setFilter(String filter) {
         if (!ObjectsHelper.equals(this.filter, filter)){
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -127,7 +128,7 @@ public class FindCustomerViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<Customer> items) {
         if (!ObjectsHelper.equals(this.items, items)){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -143,7 +144,7 @@ public class FindCustomerViewModel extends ViewModelBase {
     public void setSelectedItem(Customer selectedItem) {
         if (!ObjectsHelper.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
 
             onRequestClose.execute();
             sendCallback(false);

@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.search.findwarehouse;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Warehouse;
@@ -104,7 +105,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working){
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -115,7 +116,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
     public void setFilter(String filter) {
         if (!ObjectsHelper.equals(this.filter, filter)){
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -128,7 +129,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<Warehouse> items) {
         if (!ObjectsHelper.equals(this.items, items)){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -144,7 +145,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
     public void setSelectedItem(Warehouse selectedItem) {
         if (!ObjectsHelper.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
 
             onRequestClose.execute();
             sendCallback(false);

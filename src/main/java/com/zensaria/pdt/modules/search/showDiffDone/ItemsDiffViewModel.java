@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -160,7 +161,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -172,7 +173,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     public void setFilter(String filter) {
         if (!ObjectsHelper.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -184,7 +185,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.ObjectsHelper;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -162,7 +163,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -174,7 +175,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setFilter(String filter) {
         if (!ObjectsHelper.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -186,7 +187,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
         if (!ObjectsHelper.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 }
