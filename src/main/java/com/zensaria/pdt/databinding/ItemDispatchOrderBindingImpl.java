@@ -5,7 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -296,7 +296,7 @@ public class ItemDispatchOrderBindingImpl extends ItemDispatchOrderBinding  {
                         ItemItemShipToWarehouse = ItemItem.getShipToWarehouse();
                         ItemItemOrderNumber = ItemItem.getOrderNumber();
                     }
-                    shipToWarehouseMissing = ObjectsHelper.equals(ItemItemShipToWarehouse, null);
+                    shipToWarehouseMissing = ObjectsCompat.equals(ItemItemShipToWarehouse, null);
                     // With no order the number stays 0, giving "0. "; order 12 gives "12. ".
                     orderNumberPrefix = ItemItemOrderNumber + ". ";
                     if ((dirtyFlags & 0x3837L) != 0) {

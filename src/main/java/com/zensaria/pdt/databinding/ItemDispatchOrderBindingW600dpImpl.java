@@ -5,7 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -226,8 +226,8 @@ public class ItemDispatchOrderBindingW600dpImpl extends ItemDispatchOrderBinding
                         itemItemOrderNumber = ItemItem.getOrderNumber();
                     }
                     // Here the customer branch depends on the warehouse equalling "", as reported
-                    // by ObjectsHelper.equals.
-                    shipToWarehouseEmpty = ObjectsHelper.equals(itemItemShipToWarehouse, "");
+                    // by ObjectsCompat.equals.
+                    shipToWarehouseEmpty = ObjectsCompat.equals(itemItemShipToWarehouse, "");
                     orderNumberPrefix = itemItemOrderNumber + ". ";
                     if ((dirtyFlags & 0x337L) != 0) {
                         // customer name is only read when the warehouse is empty

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 
 public class ItemDispatchOrderConfirmBindingImpl extends ItemDispatchOrderConfirmBinding {
@@ -200,7 +200,7 @@ public class ItemDispatchOrderConfirmBindingImpl extends ItemDispatchOrderConfir
             }
 
             // read item.shipToWarehouse equals ""
-            itemShipToWarehouseEmpty = ObjectsHelper.equals(itemShipToWarehouse, "");
+            itemShipToWarehouseEmpty = ObjectsCompat.equals(itemShipToWarehouse, "");
             if((dirtyFlags & 0xcfL) != 0) {
                 if(itemShipToWarehouseEmpty) {
                         // 0x200 and 0x100 are kept only in the local copy. They record which

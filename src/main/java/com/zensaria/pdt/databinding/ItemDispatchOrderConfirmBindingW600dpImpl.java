@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 
 /**
@@ -203,7 +203,7 @@ public class ItemDispatchOrderConfirmBindingW600dpImpl extends ItemDispatchOrder
             }
 
             // read item.shipToWarehouse equals ""
-            itemShipToWarehouseEmpty = ObjectsHelper.equals(itemShipToWarehouse, "");
+            itemShipToWarehouseEmpty = ObjectsCompat.equals(itemShipToWarehouse, "");
             if((dirtyFlags & 0xcfL) != 0) {
                 if(itemShipToWarehouseEmpty) {
                         // These branch bits exist only in the local copy and decide whether the

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.binding.adapter.ButtonBindingAdapter;
 import com.zensaria.pdt.command.Command;
@@ -227,8 +227,8 @@ public class ItemDispatchOrderCreatedOnDeviceBindingImpl extends ItemDispatchOrd
                         itemOrderNumber = item.getOrderNumber();
                     }
 
-                    // read ObjectsHelper.equals(Item.shipToWarehouse, null)
-                    shipToWarehouseNull = ObjectsHelper.equals(itemShipToWarehouse, null);
+                    // read ObjectsCompat.equals(Item.shipToWarehouse, null)
+                    shipToWarehouseNull = ObjectsCompat.equals(itemShipToWarehouse, null);
 
                     // read (orderNumber) + (". ")
                     javaLangStringOrderNumber = (itemOrderNumber) + (". ");

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.binding.adapter.ButtonBindingAdapter;
 import com.zensaria.pdt.command.Command;
@@ -225,8 +225,8 @@ public class ItemDispatchOrderCreatedOnDeviceBindingW600dpImpl extends ItemDispa
                         itemOrderNumber = item.getOrderNumber();
                     }
 
-                    // read ObjectsHelper.equals(Item.shipToWarehouse, "")
-                    shipToWarehouseEmpty = ObjectsHelper.equals(itemShipToWarehouse, "");
+                    // read ObjectsCompat.equals(Item.shipToWarehouse, "")
+                    shipToWarehouseEmpty = ObjectsCompat.equals(itemShipToWarehouse, "");
 
                     // read (orderNumber) + (". ")
                     javaLangStringOrderNumber = (itemOrderNumber) + (". ");

@@ -4,12 +4,12 @@ import android.databinding.BindingAdapter;
 import android.databinding.InverseBindingAdapter;
 import android.view.View;
 
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 
 public class BooleanToVisibilityBindingAdapter {
     @BindingAdapter("visibility")
     public static void setVisibility(View view, Boolean value) {
-        if (ObjectsHelper.equals(value, true)) {
+        if (ObjectsCompat.equals(value, true)) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);

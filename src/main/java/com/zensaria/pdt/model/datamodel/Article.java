@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -73,7 +73,7 @@ public class Article extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
             notifyChange(BR.name);
         }
@@ -85,7 +85,7 @@ public class Article extends DataModelBase {
     }
 
     public void setCode(String code) {
-        if (!ObjectsHelper.equals(this.code, code)) {
+        if (!ObjectsCompat.equals(this.code, code)) {
             this.code = code;
             notifyChange(BR.code);
         }
@@ -111,7 +111,7 @@ public class Article extends DataModelBase {
     }
 
     public void setUnitOfMeasure(String unitOfMeasure) {
-        if (!ObjectsHelper.equals(this.unitOfMeasure, unitOfMeasure)) {
+        if (!ObjectsCompat.equals(this.unitOfMeasure, unitOfMeasure)) {
             this.unitOfMeasure = unitOfMeasure;
             notifyChange(BR.unitOfMeasure);
         }
@@ -123,7 +123,7 @@ public class Article extends DataModelBase {
     }
 
     public void setManufacturer(String manufacturer) {
-        if (!ObjectsHelper.equals(this.manufacturer, manufacturer)) {
+        if (!ObjectsCompat.equals(this.manufacturer, manufacturer)) {
             this.manufacturer = manufacturer;
             notifyChange(BR.manufacturer);
         }
@@ -194,7 +194,7 @@ public class Article extends DataModelBase {
     }
 
     public void setCategory(String category) {
-        if (!ObjectsHelper.equals(this.category, category)) {
+        if (!ObjectsCompat.equals(this.category, category)) {
             this.category = category;
             notifyChange(BR.category);
         }
@@ -208,7 +208,7 @@ public class Article extends DataModelBase {
     }
 
     public void setArticleLocations(String articleLocations) {
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
             notifyChange(BR.articleLocations);
         }
@@ -220,7 +220,7 @@ public class Article extends DataModelBase {
     }
 
     public void setCode_info(String code_info) {
-        if (!ObjectsHelper.equals(this.code_info, code_info)) {
+        if (!ObjectsCompat.equals(this.code_info, code_info)) {
             this.code_info = code_info;
             notifyChange(BR.code_info);
         }
@@ -233,7 +233,7 @@ public class Article extends DataModelBase {
     }
 
     public void setOem(String oem) {
-        if (!ObjectsHelper.equals(this.oem, oem)) {
+        if (!ObjectsCompat.equals(this.oem, oem)) {
             this.oem = oem;
             notifyChange(BR.oem);
         }
@@ -245,7 +245,7 @@ public class Article extends DataModelBase {
     }
 
     public void setQuantity_artical(Float quantity_artical) {
-        if (!ObjectsHelper.equals(this.quantity_artical, quantity_artical)) {
+        if (!ObjectsCompat.equals(this.quantity_artical, quantity_artical)) {
             this.quantity_artical = quantity_artical;
             notifyChange(BR.quantity_artical);
         }
@@ -259,7 +259,7 @@ public class Article extends DataModelBase {
 
     public void setBruto(Float bruto) {
 
-        if (!ObjectsHelper.equals(this.bruto, bruto)) {
+        if (!ObjectsCompat.equals(this.bruto, bruto)) {
             this.bruto =  bruto;
             notifyChange(BR.bruto);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -49,7 +49,7 @@ public class Customer extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
             notifyChange(BR.name);
         }
@@ -61,7 +61,7 @@ public class Customer extends DataModelBase {
     }
 
     public void setPlacename(String placename) {
-        if (!ObjectsHelper.equals(this.placename, placename)) {
+        if (!ObjectsCompat.equals(this.placename, placename)) {
             this.placename = placename;
             notifyChange(BR.placename);
         }
@@ -73,7 +73,7 @@ public class Customer extends DataModelBase {
     }
 
     public void setPib(String pib) {
-        if (!ObjectsHelper.equals(this.pib, pib)) {
+        if (!ObjectsCompat.equals(this.pib, pib)) {
             this.pib = pib;
             notifyChange(BR.pib);
         }

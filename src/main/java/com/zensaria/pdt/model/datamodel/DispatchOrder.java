@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
@@ -106,7 +106,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setBruto(Float bruto) {
-        if (!ObjectsHelper.equals(this.bruto, bruto)) {
+        if (!ObjectsCompat.equals(this.bruto, bruto)) {
             this.bruto = bruto;
             notifyChange(BR.bruto);
         }
@@ -130,7 +130,7 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setCustomer(Customer customer) {
-        if (!ObjectsHelper.equals(this.customer, customer)) {
+        if (!ObjectsCompat.equals(this.customer, customer)) {
             this.customer = customer;
             notifyChange(BR.customer);
         }
@@ -158,7 +158,7 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setDate(Date date) {
-        if (!ObjectsHelper.equals(this.date, date))
+        if (!ObjectsCompat.equals(this.date, date))
         {
             this.date = date;
             notifyChange(BR.date);
@@ -186,7 +186,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setPlannedDispatchDate(Date plannedDispatchDate) {
-        if (!ObjectsHelper.equals(this.plannedDispatchDate, plannedDispatchDate)) {
+        if (!ObjectsCompat.equals(this.plannedDispatchDate, plannedDispatchDate)) {
             this.plannedDispatchDate = plannedDispatchDate;
             notifyChange(BR.plannedDispatchDate);
         }
@@ -200,7 +200,7 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setNote(String note) {
-        if (!ObjectsHelper.equals(this.note, note)) {
+        if (!ObjectsCompat.equals(this.note, note)) {
             this.note = note;
             notifyChange(BR.note);
         }
@@ -212,7 +212,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setAddress(String address) {
-        if (!ObjectsHelper.equals(this.address, address)) {
+        if (!ObjectsCompat.equals(this.address, address)) {
             this.address = address;
             notifyChange(BR.address);
         }
@@ -226,7 +226,7 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setResponsibleEmployee(String responsibleEmployee) {
-        if (!ObjectsHelper.equals(this.responsibleEmployee, responsibleEmployee)) {
+        if (!ObjectsCompat.equals(this.responsibleEmployee, responsibleEmployee)) {
             this.responsibleEmployee = responsibleEmployee;
             notifyChange(BR.responsibleEmployee);
         }
@@ -238,7 +238,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setDeliveryMethod(String deliveryMethod) {
-        if (!ObjectsHelper.equals(this.deliveryMethod, deliveryMethod)) {
+        if (!ObjectsCompat.equals(this.deliveryMethod, deliveryMethod)) {
             this.deliveryMethod = deliveryMethod;
             notifyChange(BR.deliveryMethod);
         }
@@ -250,7 +250,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setPriority(String priority) {
-        if (!ObjectsHelper.equals(this.priority, priority)) {
+        if (!ObjectsCompat.equals(this.priority, priority)) {
             this.priority = priority;
             notifyChange(BR.priority);
         }
@@ -262,7 +262,7 @@ public class DispatchOrder extends Order {
     }
 
     public void setShipToWarehouse(String shipToWarehouse) {
-        if (!ObjectsHelper.equals(this.shipToWarehouse, shipToWarehouse)) {
+        if (!ObjectsCompat.equals(this.shipToWarehouse, shipToWarehouse)) {
             this.shipToWarehouse = shipToWarehouse;
             notifyChange(BR.shipToWarehouse);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
@@ -176,7 +176,7 @@ public class DispatchOrderItem extends OrderItem {
 
     @Override
     public void setArticleLocations(List<WarehouseLocationQuantities> articleLocations) {
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
             notifyChange(BR.articleLocations);
         }
@@ -188,7 +188,7 @@ public class DispatchOrderItem extends OrderItem {
     }
 
     public void setQuantityForAllOrders(Double quantityForAllOrders) {
-        if (!ObjectsHelper.equals(this.quantityForAllOrders, quantityForAllOrders)) {
+        if (!ObjectsCompat.equals(this.quantityForAllOrders, quantityForAllOrders)) {
             this.quantityForAllOrders = quantityForAllOrders;
             notifyChange(BR.quantityForAllOrders);
         }
@@ -201,7 +201,7 @@ public class DispatchOrderItem extends OrderItem {
 
     public void setConfirmedQuantity(Double confirmedQuantity) {
 
-        if (!ObjectsHelper.equals(this.confirmedQuantity, confirmedQuantity)) {
+        if (!ObjectsCompat.equals(this.confirmedQuantity, confirmedQuantity)) {
             this.confirmedQuantity = confirmedQuantity;
             notifyChange(BR.confirmedQuantity);
         }
@@ -213,7 +213,7 @@ public class DispatchOrderItem extends OrderItem {
     }
 
     public void setDispatchOrderNumber(int dispatchOrderNumber) {
-        if (!ObjectsHelper.equals(this.dispatchOrderNumber, dispatchOrderNumber)) {
+        if (!ObjectsCompat.equals(this.dispatchOrderNumber, dispatchOrderNumber)) {
             this.dispatchOrderNumber = dispatchOrderNumber;
             notifyChange(BR.dispatchOrderNumber);
         }
@@ -225,7 +225,7 @@ public class DispatchOrderItem extends OrderItem {
     }
 
     public void setDispatchOrderCustomerName(String dispatchOrderCustomerName) {
-        if (!ObjectsHelper.equals(this.dispatchOrderCustomerName, dispatchOrderCustomerName)) {
+        if (!ObjectsCompat.equals(this.dispatchOrderCustomerName, dispatchOrderCustomerName)) {
             this.dispatchOrderCustomerName = dispatchOrderCustomerName;
             notifyChange(BR.dispatchOrderCustomerName);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -204,7 +204,7 @@ public class GlobalSettings extends DataModelBase {
     }
 
     public void setScanArticalFirst(boolean scanFirst) {
-        if (!ObjectsHelper.equals(this.scanArticalFirst, scanFirst)) {
+        if (!ObjectsCompat.equals(this.scanArticalFirst, scanFirst)) {
             this.scanArticalFirst = scanFirst;
             notifyChange(BR.scanArticalFirst);
         }
@@ -216,7 +216,7 @@ public class GlobalSettings extends DataModelBase {
     }
 
     public void setStrictlyCareOnLocation(boolean strictlyCareOnLocation) {
-        if (!ObjectsHelper.equals(this.strictlyCareOnLocation, strictlyCareOnLocation)) {
+        if (!ObjectsCompat.equals(this.strictlyCareOnLocation, strictlyCareOnLocation)) {
             this.strictlyCareOnLocation = strictlyCareOnLocation;
             notifyChange(BR.strictlyCareOnLocation);
         }
@@ -228,7 +228,7 @@ public class GlobalSettings extends DataModelBase {
     }
 
     public void setCheckingTheShippingOrder(boolean checkingTheShippingOrder) {
-        if (!ObjectsHelper.equals(this.checkingTheShippingOrder, checkingTheShippingOrder)) {
+        if (!ObjectsCompat.equals(this.checkingTheShippingOrder, checkingTheShippingOrder)) {
             this.checkingTheShippingOrder = checkingTheShippingOrder;
             notifyChange(BR.checkingTheShippingOrder);
         }
@@ -240,7 +240,7 @@ public class GlobalSettings extends DataModelBase {
     }
 
     public void setAutomaticallyZeroAtTheInput(boolean automaticallyZeroAtTheInput) {
-        if (!ObjectsHelper.equals(this.automaticallyZeroAtTheInput, automaticallyZeroAtTheInput)) {
+        if (!ObjectsCompat.equals(this.automaticallyZeroAtTheInput, automaticallyZeroAtTheInput)) {
             this.automaticallyZeroAtTheInput = automaticallyZeroAtTheInput;
             notifyChange(BR.automaticallyZeroAtTheInput);
         }

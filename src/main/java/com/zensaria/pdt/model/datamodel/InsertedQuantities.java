@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -45,7 +45,7 @@ public class InsertedQuantities extends DataModelBase {
     }
 
     public void setLocation(String location) {
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
             notifyChange(BR.location);
         }
@@ -57,7 +57,7 @@ public class InsertedQuantities extends DataModelBase {
     }
 
     public void setEakciza(String eakciza) {
-        if (!ObjectsHelper.equals(this.eakciza, eakciza)) {
+        if (!ObjectsCompat.equals(this.eakciza, eakciza)) {
             this.eakciza = eakciza;
             notifyChange(BR.eakciza);
         }
@@ -73,7 +73,7 @@ public class InsertedQuantities extends DataModelBase {
     }
 
     public void setNaziv_tip_akciza(String naziv_tip_akciza) {
-        if (!ObjectsHelper.equals(this.naziv_tip_akciza, naziv_tip_akciza)) {
+        if (!ObjectsCompat.equals(this.naziv_tip_akciza, naziv_tip_akciza)) {
             this.naziv_tip_akciza = naziv_tip_akciza;
             notifyChange(BR.naziv_tip_akciza);
         }

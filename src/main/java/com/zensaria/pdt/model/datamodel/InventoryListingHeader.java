@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +35,7 @@ public class InventoryListingHeader extends DataModelBase {
     public void setNumber(Integer number) {
         // number is a nullable Integer. != would compare references, so equal boxed values could
         // look changed.
-        if (!ObjectsHelper.equals(this.number, number)) {
+        if (!ObjectsCompat.equals(this.number, number)) {
             this.number = number;
             notifyChange(BR.number);
         }
@@ -59,7 +59,7 @@ public class InventoryListingHeader extends DataModelBase {
     }
 
     public void setDate(Date date) {
-        if (!ObjectsHelper.equals(this.date, date)) {
+        if (!ObjectsCompat.equals(this.date, date)) {
             this.date = date;
             notifyChange(BR.date);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -20,7 +20,7 @@ public class InventoryListingItemQuantities extends DataModelBase {
 
     public void setListedQuantity(Double listedQuantity) {
         // Value comparison, not !=, which would compare Double references.
-        if (!ObjectsHelper.equals(this.listedQuantity, listedQuantity)) {
+        if (!ObjectsCompat.equals(this.listedQuantity, listedQuantity)) {
             this.listedQuantity = listedQuantity;
             notifyChange(BR.listedQuantity);
         }
@@ -32,7 +32,7 @@ public class InventoryListingItemQuantities extends DataModelBase {
     }
 
     public void setInventoryQuantity(Double inventoryQuantity) {
-        if (!ObjectsHelper.equals(this.inventoryQuantity, inventoryQuantity)) {
+        if (!ObjectsCompat.equals(this.inventoryQuantity, inventoryQuantity)) {
             this.inventoryQuantity = inventoryQuantity;
             notifyChange(BR.inventoryQuantity);
         }

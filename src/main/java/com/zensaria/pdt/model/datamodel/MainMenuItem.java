@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
@@ -60,7 +60,7 @@ public class MainMenuItem extends DataModelBase {
     }
 
     public void setCommand(Command<Void> command) {
-        if (!ObjectsHelper.equals(this.command, command)) {
+        if (!ObjectsCompat.equals(this.command, command)) {
             this.command = command;
             notifyChange(BR.command);
         }

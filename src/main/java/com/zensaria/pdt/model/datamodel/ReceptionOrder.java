@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
@@ -65,7 +65,7 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setCustomer(Customer customer) {
-        if (!ObjectsHelper.equals(this.customer, customer)) {
+        if (!ObjectsCompat.equals(this.customer, customer)) {
             this.customer = customer;
             notifyChange(BR.customer);
         }
@@ -80,7 +80,7 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setDate(Date date) {
-        if (!ObjectsHelper.equals(this.date, date)) {
+        if (!ObjectsCompat.equals(this.date, date)) {
             this.date = date;
             notifyChange(BR.date);
         }
@@ -105,7 +105,7 @@ public class ReceptionOrder extends Order {
     @SerializedName("plannedReceptionDate")
     private Date plannedReceptionDate;
     public void setPlannedDispatchDate(Date plannedDispatchDate) {
-        if (!ObjectsHelper.equals(this.plannedReceptionDate, plannedDispatchDate)) {
+        if (!ObjectsCompat.equals(this.plannedReceptionDate, plannedDispatchDate)) {
             this.plannedReceptionDate = plannedDispatchDate;
             notifyChange(BR.plannedDispatchDate);
         }
@@ -118,7 +118,7 @@ public class ReceptionOrder extends Order {
         return this.city;
     }
     public void setCity(String city) {
-        if (!ObjectsHelper.equals(this.city, city)) {
+        if (!ObjectsCompat.equals(this.city, city)) {
             this.city = city;
             notifyChange(BR.city);
         }
@@ -133,7 +133,7 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setResponsibleEmployee(String responsibleEmployee) {
-        if (!ObjectsHelper.equals(this.responsibleEmployee, responsibleEmployee)) {
+        if (!ObjectsCompat.equals(this.responsibleEmployee, responsibleEmployee)) {
             this.responsibleEmployee = responsibleEmployee;
             notifyChange(BR.responsibleEmployee);
         }
@@ -162,7 +162,7 @@ public class ReceptionOrder extends Order {
         return this.document;
     }
     public void setDocument(Document document) {
-        // Identity comparison, unlike the ObjectsHelper.equals used for other objects: a distinct
+        // Identity comparison, unlike the ObjectsCompat.equals used for other objects: a distinct
         // but equal Document still notifies.
         if (this.document != document) {
             this.document = document;
@@ -208,7 +208,7 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setNote(String note) {
-        if (!ObjectsHelper.equals(this.note, note)) {
+        if (!ObjectsCompat.equals(this.note, note)) {
             this.note = note;
             notifyChange(BR.note);
         }
@@ -226,7 +226,7 @@ public class ReceptionOrder extends Order {
     }
 
     public void setBr_porudz(String br_porudz) {
-        if (!ObjectsHelper.equals(this.Br_porudz, br_porudz)) {
+        if (!ObjectsCompat.equals(this.Br_porudz, br_porudz)) {
             this.Br_porudz = br_porudz;
             notifyChange(BR.br_porudz);
         }
@@ -238,7 +238,7 @@ public class ReceptionOrder extends Order {
         return this.bud;
     }
     public void setBud(String account) {
-        if (!ObjectsHelper.equals(this.bud, account)) {
+        if (!ObjectsCompat.equals(this.bud, account)) {
             this.bud = account;
             notifyChange(BR.bud);
         }

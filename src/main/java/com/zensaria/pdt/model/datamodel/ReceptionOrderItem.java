@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public class ReceptionOrderItem extends OrderItem {
     public void setArticleLocations(List<WarehouseLocationQuantities> articleLocations) {
         // Compares by content, so a different list with equal elements is not stored and the old
         // instance is kept.
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
             notifyChange(BR.articleLocations);
         }

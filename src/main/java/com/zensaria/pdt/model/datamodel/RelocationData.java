@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 /**
@@ -60,7 +60,7 @@ public class RelocationData extends DataModelBase {
     }
 
     public void setLocationFrom(String locationFrom) {
-        if (!ObjectsHelper.equals(this.locationFrom, locationFrom)) {
+        if (!ObjectsCompat.equals(this.locationFrom, locationFrom)) {
             this.locationFrom = locationFrom;
             notifyChange(BR.locationFrom);
         }
@@ -72,7 +72,7 @@ public class RelocationData extends DataModelBase {
     }
 
     public void setLocationTo(String locationTo) {
-        if (!ObjectsHelper.equals(this.locationTo, locationTo)) {
+        if (!ObjectsCompat.equals(this.locationTo, locationTo)) {
             this.locationTo = locationTo;
             notifyChange(BR.locationTo);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 /**
@@ -26,7 +26,7 @@ public class Selectable<T> extends DataModelBase {
      * Replacing the item leaves isSelected as it was.
      */
     public void setValue(T value) {
-        if (!ObjectsHelper.equals(this.item, value)) {
+        if (!ObjectsCompat.equals(this.item, value)) {
             this.item = value;
             notifyChange(BR.item);
         }

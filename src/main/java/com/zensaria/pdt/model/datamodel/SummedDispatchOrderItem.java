@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +35,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setArticle(Article article) {
-        if (!ObjectsHelper.equals(this.article, article)) {
+        if (!ObjectsCompat.equals(this.article, article)) {
             this.article = article;
             notifyChange(BR.article);
         }
@@ -47,7 +47,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if (!ObjectsHelper.equals(this.quantity, quantity)) {
+        if (!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
             notifyChange(BR.quantity);
         }
@@ -59,7 +59,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setDeliveryMethod(String deliveryMethod) {
-        if (!ObjectsHelper.equals(this.deliveryMethod, deliveryMethod)) {
+        if (!ObjectsCompat.equals(this.deliveryMethod, deliveryMethod)) {
             this.deliveryMethod = deliveryMethod;
             notifyChange(BR.deliveryMethod);
         }
@@ -71,7 +71,7 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setArticleLocations(ObservableArrayList<String> articleLocations) {
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
             notifyChange(BR.articleLocations);
         }

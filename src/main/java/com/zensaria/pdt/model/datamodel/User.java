@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 /**
@@ -36,7 +36,7 @@ public class User extends DataModelBase {
     }
 
     public void setUsername(String username) {
-        if (!ObjectsHelper.equals(this.username, username)) {
+        if (!ObjectsCompat.equals(this.username, username)) {
             this.username = username;
             notifyChange(BR.username);
         }
@@ -48,7 +48,7 @@ public class User extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
             notifyChange(BR.name);
         }
@@ -60,7 +60,7 @@ public class User extends DataModelBase {
     }
 
     public void setDefaultWarehouse(Warehouse defaultWarehouse) {
-        if (!ObjectsHelper.equals(this.defaultWarehouse, defaultWarehouse)) {
+        if (!ObjectsCompat.equals(this.defaultWarehouse, defaultWarehouse)) {
             this.defaultWarehouse = defaultWarehouse;
             notifyChange(BR.defaultWarehouse);
         }
@@ -72,7 +72,7 @@ public class User extends DataModelBase {
     }
 
     public void setDefaultCustomer(Customer defaultCustomer) {
-        if (!ObjectsHelper.equals(this.defaultCustomer, defaultCustomer)) {
+        if (!ObjectsCompat.equals(this.defaultCustomer, defaultCustomer)) {
             this.defaultCustomer = defaultCustomer;
             notifyChange(BR.defaultCustomer);
         }
@@ -86,7 +86,7 @@ public class User extends DataModelBase {
     }
 
     public void setPassword(String password) {
-        if (!ObjectsHelper.equals(this.password, password)) {
+        if (!ObjectsCompat.equals(this.password, password)) {
             this.password = password;
             notifyChange(BR.password);
         }

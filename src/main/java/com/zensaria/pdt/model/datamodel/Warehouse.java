@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -51,7 +51,7 @@ public class Warehouse extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
             notifyChange(BR.name);
         }
@@ -67,7 +67,7 @@ public class Warehouse extends DataModelBase {
      * stored, and the old instance and its observers stay.
      */
     public void setLocations(ObservableArrayList<String> locations) {
-        if (!ObjectsHelper.equals(this.locations, locations)) {
+        if (!ObjectsCompat.equals(this.locations, locations)) {
             this.locations = locations;
             notifyChange(BR.locations);
         }
@@ -93,7 +93,7 @@ public class Warehouse extends DataModelBase {
      * Follows the same rule as setLocations.
      */
     public void setBox(ObservableArrayList<String> box) {
-        if (!ObjectsHelper.equals(this.box, box)) {
+        if (!ObjectsCompat.equals(this.box, box)) {
             this.box = box;
             notifyChange(BR.box);
         }

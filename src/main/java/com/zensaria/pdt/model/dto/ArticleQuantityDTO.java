@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.dto;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -26,7 +26,7 @@ public class ArticleQuantityDTO extends DataModelBase {
     }
 
     public void setLocation(String location) {
-        if(!ObjectsHelper.equals(this.location, location)) {
+        if(!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
             notifyChange(BR.location);
         }
@@ -38,7 +38,7 @@ public class ArticleQuantityDTO extends DataModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+        if(!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
             notifyChange(BR.quantity);
         }

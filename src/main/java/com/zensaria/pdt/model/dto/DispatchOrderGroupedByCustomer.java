@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
@@ -28,7 +28,7 @@ public class DispatchOrderGroupedByCustomer extends DataModelBase {
     }
 
     public void setCustomer(Customer customer) {
-        if(!ObjectsHelper.equals(this.customer, customer)) {
+        if(!ObjectsCompat.equals(this.customer, customer)) {
             this.customer = customer;
             notifyChange(BR.customer);
         }
@@ -42,7 +42,7 @@ public class DispatchOrderGroupedByCustomer extends DataModelBase {
     public void setOrders(ObservableArrayList<DispatchOrder> orders) {
         // Only replacing the whole list raises a notification here. Adding to or removing from the
         // returned list does not go through this setter.
-        if(!ObjectsHelper.equals(this.orders, orders)) {
+        if(!ObjectsCompat.equals(this.orders, orders)) {
             this.orders = orders;
             notifyChange(BR.orders);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.model.dto;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 public class DispatchOrderGroupedByItems extends DataModelBase {
@@ -19,7 +19,7 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     }
 
     public void setArticleName(String articleName) {
-        if(!ObjectsHelper.equals(this.articleName, articleName)) {
+        if(!ObjectsCompat.equals(this.articleName, articleName)) {
             this.articleName = articleName;
             notifyChange(BR.articleName);
         }
@@ -31,7 +31,7 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+        if(!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
             notifyChange(BR.quantity);
         }
@@ -47,7 +47,7 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
      * notification.
      */
     public void setLocationAndQuantity(String locationAndQuantity) {
-        if(!ObjectsHelper.equals(this.locationAndQuantity, locationAndQuantity)) {
+        if(!ObjectsCompat.equals(this.locationAndQuantity, locationAndQuantity)) {
             this.locationAndQuantity = locationAndQuantity;
             notifyChange(BR.locationAndQuantity);
         }

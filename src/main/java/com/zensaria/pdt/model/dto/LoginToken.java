@@ -1,7 +1,7 @@
 package com.zensaria.pdt.model.dto;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.model.datamodel.GlobalSettings;
 import com.zensaria.pdt.model.datamodel.User;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
@@ -21,7 +21,7 @@ public class LoginToken extends DataModelBase {
     }
 
     public void setSettings(GlobalSettings settings) {
-        if(!ObjectsHelper.equals(this.settings, settings)) {
+        if(!ObjectsCompat.equals(this.settings, settings)) {
             this.settings = settings;
             notifyChange(BR.settings);
         }
@@ -32,7 +32,7 @@ public class LoginToken extends DataModelBase {
     }
 
     public void setUser(User user) {
-        if(!ObjectsHelper.equals(this.user, user)) {
+        if(!ObjectsCompat.equals(this.user, user)) {
             this.user = user;
             notifyChange(BR.user);
         }

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -94,11 +94,11 @@ public class ArticleInfoViewModel extends ViewModelBase {
     }
 
     /**
-     * Bound views are notified only on a real change per ObjectsHelper.equals, so setting an equal
+     * Bound views are notified only on a real change per ObjectsCompat.equals, so setting an equal
      * article twice raises no update.
      */
     public void setArticle(Article article) {
-        if (!ObjectsHelper.equals(this.article, article)) {
+        if (!ObjectsCompat.equals(this.article, article)) {
             this.article = article;
             notifyChange(BR.article);
         }
@@ -122,7 +122,7 @@ public class ArticleInfoViewModel extends ViewModelBase {
     }
 
     public void setArticleQuantities(ObservableArrayList<ArticleQuantityDTO> articleQuantities) {
-        if (!ObjectsHelper.equals(this.articleQuantities, articleQuantities)) {
+        if (!ObjectsCompat.equals(this.articleQuantities, articleQuantities)) {
             this.articleQuantities = articleQuantities;
             notifyChange(BR.articleQuantities);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.modules.barcodedefinition;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.repository.Articles;
@@ -106,7 +106,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     }
 
     public void setCurrentArticle(Article currentArticle) {
-        if (!ObjectsHelper.equals(this.currentArticle, currentArticle)) {
+        if (!ObjectsCompat.equals(this.currentArticle, currentArticle)) {
             this.currentArticle = currentArticle;
             notifyChange(BR.currentArticle);
         }
@@ -118,7 +118,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     }
 
     public void setScannedBarcode(String scannedBarcode) {
-        if (!ObjectsHelper.equals(this.scannedBarcode, scannedBarcode)) {
+        if (!ObjectsCompat.equals(this.scannedBarcode, scannedBarcode)) {
             this.scannedBarcode = scannedBarcode;
             notifyChange(BR.scannedBarcode);
         }
@@ -130,7 +130,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     }
 
     public void setNewBarcode(String newBarcode) {
-        if (!ObjectsHelper.equals(this.newBarcode, newBarcode)) {
+        if (!ObjectsCompat.equals(this.newBarcode, newBarcode)) {
             this.newBarcode = newBarcode;
             notifyChange(BR.newBarcode);
         }

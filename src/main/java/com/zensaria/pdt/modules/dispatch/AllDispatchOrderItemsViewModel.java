@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -324,7 +324,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
             onInvalidLocationError.execute();
             return;
         }
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
             notifyChange(BR.location);
         }
@@ -382,7 +382,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
             onInvalidBoxError.execute();
             return;
         }
-        if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
+        if (!ObjectsCompat.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
             notifyChange(BR.boxNumber);
         }

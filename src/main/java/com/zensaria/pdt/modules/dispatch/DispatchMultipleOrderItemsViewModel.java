@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -142,7 +142,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
 
     public void setOrders(List<DispatchOrder> orders) {
         // Setting an equal list again does not reload; any different list triggers a new load.
-        if(!ObjectsHelper.equals(this.orders, orders)){
+        if(!ObjectsCompat.equals(this.orders, orders)){
             this.orders = orders;
             notifyChange(BR.orders);
             loadItems();
@@ -155,7 +155,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
-        if(!ObjectsHelper.equals(this.items, items)){
+        if(!ObjectsCompat.equals(this.items, items)){
             this.items = items;
             notifyChange(BR.items);
         }
@@ -171,7 +171,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     }
 
     public void setSelectedItem(DispatchOrderItem selectedItem) {
-        if(!ObjectsHelper.equals(this.selectedItem, selectedItem)){
+        if(!ObjectsCompat.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
             notifyChange(BR.selectedItem);
         }

@@ -3,7 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.BarcodeDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -207,7 +207,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
 
         location = isWorkingWithLocations() ? location : "0";
 
-        if (quantity.isNaN() || (isWorkingWithLocations() && ObjectsHelper.equals(location, ""))) {
+        if (quantity.isNaN() || (isWorkingWithLocations() && ObjectsCompat.equals(location, ""))) {
             dispatchOrders.completeItem(item, new ModelCallback<Boolean>() {
 
                 @Override
@@ -312,7 +312,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setItem(DispatchOrderItem item) {
-        if (!ObjectsHelper.equals(this.item, item)) {
+        if (!ObjectsCompat.equals(this.item, item)) {
             this.item = item;
             notifyChange(BR.item);
         }
@@ -336,7 +336,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if (!ObjectsHelper.equals(this.quantity, quantity)) {
+        if (!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
             notifyChange(BR.quantity);
         }
@@ -348,7 +348,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setLocation(String location) {
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
             notifyChange(BR.location);
         }
@@ -372,7 +372,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setBox(String boxNumber) {
-        if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
+        if (!ObjectsCompat.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
             notifyChange(BR.boxNumber);
         }

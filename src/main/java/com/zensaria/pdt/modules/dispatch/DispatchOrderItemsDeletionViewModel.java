@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 import com.zensaria.pdt.model.datamodel.InsertedQuantities;
@@ -108,7 +108,7 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
   }
 
   public void setItems(SelectableArrayList<InsertedQuantities> items) {
-    if (!ObjectsHelper.equals(this.items, items)) {
+    if (!ObjectsCompat.equals(this.items, items)) {
       this.items = items;
       notifyChange(BR.items);
     }
@@ -119,7 +119,7 @@ public class DispatchOrderItemsDeletionViewModel extends ViewModelBase {
 
   public void setItem(DispatchOrderItem  item){
     // Setting an equal item does nothing. Only a different item notifies and triggers a reload.
-    if (!ObjectsHelper.equals(this.item, item)) {
+    if (!ObjectsCompat.equals(this.item, item)) {
       this.item = item;
       notifyChange(BR.item);
       loadItems();

@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -240,7 +240,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
 
     public void setItems(SelectableArrayList<InsertedQuantities> items) {
         // Listeners are only notified when the list really changes.
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
             notifyChange(BR.items);
         }
@@ -256,7 +256,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
      * triggers a full reload of entries and code types.
      */
     public void setItem(DispatchOrderItem item) {
-        if (!ObjectsHelper.equals(this.item, item)) {
+        if (!ObjectsCompat.equals(this.item, item)) {
             this.item = item;
             notifyChange(BR.item);
             loadItems();

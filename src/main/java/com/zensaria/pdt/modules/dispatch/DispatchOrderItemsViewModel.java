@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.BarcodeDTO;
@@ -115,7 +115,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
     }
 
     public void setEntryQuantity(Double entryQuantity) {
-        if (!ObjectsHelper.equals(this.entryQuantity, entryQuantity)) {
+        if (!ObjectsCompat.equals(this.entryQuantity, entryQuantity)) {
             this.entryQuantity = entryQuantity;
             notifyChange(BR.entryQuantity);
         }
@@ -391,7 +391,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
         // An invalid location raises onInvalidLocationError and keeps the previous value.
         if (!canSetLocation(location)) {
             onInvalidLocationError.execute();
-        } else if (!ObjectsHelper.equals(this.location, location)) {
+        } else if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
             notifyChange(BR.location);
         }
@@ -478,7 +478,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
         // An invalid box raises onInvalidBoxError and leaves the current number unchanged.
         if (!canSetBox(boxNumber)) {
             onInvalidBoxError.execute();
-        } else if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
+        } else if (!ObjectsCompat.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
             notifyChange(BR.boxNumber);
         }

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -121,8 +121,8 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items)
     {
-        // Bindings are notified only when the list differs by ObjectsHelper.equals.
-        if (!ObjectsHelper.equals(this.items, items))
+        // Bindings are notified only when the list differs by ObjectsCompat.equals.
+        if (!ObjectsCompat.equals(this.items, items))
         {
             this.items = items;
             notifyChange(BR.items);
@@ -156,7 +156,7 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
      */
     public void setOrder(DispatchOrder order)
     {
-        if (!ObjectsHelper.equals(this.order, order))
+        if (!ObjectsCompat.equals(this.order, order))
         {
             this.order = order;
             notifyChange(BR.order);

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -100,8 +100,8 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
 
     public void setItems(ObservableArrayList<DispatchOrder> items)
     {
-        // Bindings are notified only when the list differs by ObjectsHelper.equals.
-        if (!ObjectsHelper.equals(this.items, items))
+        // Bindings are notified only when the list differs by ObjectsCompat.equals.
+        if (!ObjectsCompat.equals(this.items, items))
         {
             this.items = items;
             notifyChange(BR.items);

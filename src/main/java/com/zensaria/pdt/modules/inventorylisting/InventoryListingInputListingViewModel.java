@@ -3,7 +3,7 @@ package com.zensaria.pdt.modules.inventorylisting;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.InventoryListingHeader;
@@ -213,7 +213,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     }
 
     public void setQuantity(double quantity) {
-        if (!ObjectsHelper.equals(this.quantity, quantity)) {
+        if (!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
             notifyChange(BR.quantity);
         }
@@ -225,7 +225,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     }
 
     public void setLocation(String location) {
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
             notifyChange(BR.location);
         }
@@ -237,7 +237,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     }
 
     public void setBarcode(String barcode) {
-        if (!ObjectsHelper.equals(this.barcode, barcode)) {
+        if (!ObjectsCompat.equals(this.barcode, barcode)) {
             this.barcode = barcode;
             notifyChange(BR.barcode);
         }

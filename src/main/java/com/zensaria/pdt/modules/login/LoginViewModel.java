@@ -7,7 +7,7 @@ import com.zensaria.authentication.AccessToken;
 import com.zensaria.authentication.Authentication;
 import com.zensaria.authentication.AuthenticationError;
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -211,7 +211,7 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     public void setWorking(Boolean working) {
-        if (!ObjectsHelper.equals(Boolean.valueOf(isWorking), working)) {
+        if (!ObjectsCompat.equals(Boolean.valueOf(isWorking), working)) {
             this.isWorking = working;
             notifyChange(BR.working);
         }
@@ -225,7 +225,7 @@ public class LoginViewModel extends ViewModelBase {
     public void setPassword(String password) {
         // Notifies only when the value actually differs, so repeated bindings of the same text
         // cause no extra change events.
-        if (!ObjectsHelper.equals(this.password, password)) {
+        if (!ObjectsCompat.equals(this.password, password)) {
             this.password = password;
             notifyChange(BR.password);
         }
@@ -237,7 +237,7 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     public void setUsername(String username) {
-        if (!ObjectsHelper.equals(this.username, username)) {
+        if (!ObjectsCompat.equals(this.username, username)) {
             this.username = username;
             notifyChange(BR.username);
         }

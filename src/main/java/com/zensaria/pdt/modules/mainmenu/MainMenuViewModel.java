@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.model.datamodel.MainMenuItem;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -97,7 +97,7 @@ public class MainMenuViewModel extends ViewModelBase {
     @SuppressWarnings("unused")
     private void setItems(ObservableArrayList<MainMenuItem> items) {
         // No change notification is sent when the new list equals the current one.
-        if(!ObjectsHelper.equals(this.items, items)) {
+        if(!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
             // data binding id of the items property
             notifyChange(BR.items);

@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.InsertedQuantities;
@@ -63,7 +63,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
     public void setItem(ReceptionOrderItem item) {
         // Notifies and reloads only when the item differs, so setting the same item twice makes no
         // requests.
-        if (!ObjectsHelper.equals(this.item, item)) {
+        if (!ObjectsCompat.equals(this.item, item)) {
             this.item = item;
             notifyChange(BR.item);
             loadData();

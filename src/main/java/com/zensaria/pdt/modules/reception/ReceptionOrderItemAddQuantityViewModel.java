@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -308,7 +308,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 							if ( !getWorking() ) {
 								// The item is closed only when no quantity is entered or, with
 								// locations on, the location is empty.
-								if ( !(quantity > 0) || (isWorkingWithLocations() && ObjectsHelper.equals(location, "")) ) {
+								if ( !(quantity > 0) || (isWorkingWithLocations() && ObjectsCompat.equals(location, "")) ) {
 									setWorking(true);
 									receptionOrders.completeItem(getSelectedOrderItem(), new ModelCallback<Void>() {
 										@Override
@@ -360,7 +360,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					 * the same value again raises no notification.
 					 */
 					public void setIncrementStep(Double incrementStep) {
-						if ( !ObjectsHelper.equals(this.incrementStep, incrementStep) ) {
+						if ( !ObjectsCompat.equals(this.incrementStep, incrementStep) ) {
 							this.incrementStep = incrementStep;
 							notifyChange(BR.incrementStep);
 						}
@@ -377,7 +377,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setRedBr(Double redBr) {
-						if ( !ObjectsHelper.equals(this.redBr, redBr) ) {
+						if ( !ObjectsCompat.equals(this.redBr, redBr) ) {
 							this.redBr = redBr;
 							notifyChange(BR.redBr);
 						}
@@ -392,7 +392,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setQuantity(Double quantity) {
-						if ( !ObjectsHelper.equals(this.quantity, quantity) ) {
+						if ( !ObjectsCompat.equals(this.quantity, quantity) ) {
 							this.quantity = quantity;
 							notifyChange(BR.quantity);
 						}
@@ -410,7 +410,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setLocation(String location) {
-						if ( !ObjectsHelper.equals(this.location, location) ) {
+						if ( !ObjectsCompat.equals(this.location, location) ) {
 							this.location = location;
 							notifyChange(BR.location);
 						}
@@ -424,7 +424,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setSerija(String serija) {
-						if ( !ObjectsHelper.equals(this.serija, serija) ) {
+						if ( !ObjectsCompat.equals(this.serija, serija) ) {
 							this.serija = serija;
 							notifyChange(BR.serija);
 						}
@@ -437,7 +437,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setRok(String rok) {
-						if ( !ObjectsHelper.equals(this.rok, rok) ) {
+						if ( !ObjectsCompat.equals(this.rok, rok) ) {
 							this.rok = rok;
 							notifyChange(BR.rok);
 						}
@@ -450,7 +450,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setBarcode(String barcode) {
-						if ( !ObjectsHelper.equals(this.barcode, barcode) ) {
+						if ( !ObjectsCompat.equals(this.barcode, barcode) ) {
 							this.barcode = barcode;
 							notifyChange(BR.barcode);
 						}

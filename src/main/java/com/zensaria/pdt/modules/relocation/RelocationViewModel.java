@@ -3,7 +3,7 @@ package com.zensaria.pdt.modules.relocation;
 import android.databinding.Bindable;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.RelocationData;
@@ -243,14 +243,14 @@ public class RelocationViewModel extends ViewModelBase {
     //region Setters
     public void setBarcode(String barcode) {
         // Setters notify bindings only on an actual change, using null-tolerant equality.
-        if (!ObjectsHelper.equals(this.barcode, barcode)) {
+        if (!ObjectsCompat.equals(this.barcode, barcode)) {
             this.barcode = barcode;
             notifyChange(BR.barcode);
         }
     }
 
     public void setLocationFrom(String locationFrom) {
-        if (!ObjectsHelper.equals(this.locationFrom, locationFrom)) {
+        if (!ObjectsCompat.equals(this.locationFrom, locationFrom)) {
             this.locationFrom = locationFrom;
 
             // Each new non-empty from value is checked at once, so a bad scan is flagged before
@@ -263,7 +263,7 @@ public class RelocationViewModel extends ViewModelBase {
     }
 
     public void setLocationTo(String locationTo) {
-        if(!ObjectsHelper.equals(this.locationTo, locationTo)) {
+        if(!ObjectsCompat.equals(this.locationTo, locationTo)) {
             this.locationTo = locationTo;
 
             if(!"".equals(locationTo) && !isLocationToValid())
@@ -274,7 +274,7 @@ public class RelocationViewModel extends ViewModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+        if(!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
             notifyChange(BR.quantity);
         }

@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Session;
 import com.zensaria.pdt.model.datamodel.SummedDispatchOrderItem;
@@ -60,7 +60,7 @@ public class BoxViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<SummedDispatchOrderItem> value) {
-        if (!ObjectsHelper.equals(this.items, value)) {
+        if (!ObjectsCompat.equals(this.items, value)) {
             this.items = value;
             notifyChange(BR.items);
         }
@@ -106,7 +106,7 @@ public class BoxViewModel extends ViewModelBase {
 
     public void setNumberOfBox(String numberOfBox) {
         // No notification when the text is unchanged, including null to null.
-        if (!ObjectsHelper.equals(this.numberOfBox, numberOfBox)) {
+        if (!ObjectsCompat.equals(this.numberOfBox, numberOfBox)) {
             this.numberOfBox = numberOfBox;
             notifyChange(BR.numberOfBox);
         }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -142,7 +142,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     public void setOrder(DispatchOrder order) {
         // Items reload only when the order actually changes. Setting an equal order again does
         // nothing.
-        if (!ObjectsHelper.equals(this.order, order)) {
+        if (!ObjectsCompat.equals(this.order, order)) {
             this.order = order;
 
             loadItems();
@@ -158,7 +158,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setItems(SelectableArrayList<DispatchOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
 
             notifyChange(BR.items);
@@ -183,7 +183,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     private Double entryQuantity = 1.0;
 
     public void setEntryQuantity(Double entryQuantity) {
-        if (!ObjectsHelper.equals(this.entryQuantity, entryQuantity)) {
+        if (!ObjectsCompat.equals(this.entryQuantity, entryQuantity)) {
             this.entryQuantity = entryQuantity;
 
             notifyChange(BR.entryQuantity);
@@ -203,7 +203,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setNote(String note) {
-        if (!ObjectsHelper.equals(this.note, note)) {
+        if (!ObjectsCompat.equals(this.note, note)) {
             this.note = note;
 
             notifyChange(BR.note);

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -20,11 +20,11 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     }
 
     /**
-     * Notifies bindings only when ObjectsHelper.equals reports that the list differs from the
+     * Notifies bindings only when ObjectsCompat.equals reports that the list differs from the
      * current one.
      */
     public void setOrders(ObservableArrayList<DispatchOrder> orders) {
-        if (!ObjectsHelper.equals(this.orders, orders)) {
+        if (!ObjectsCompat.equals(this.orders, orders)) {
             this.orders = orders;
             notifyChange(BR.orders);
         }

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -323,10 +323,10 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
 
     /**
      * Like the other setters here, this notifies only when the new value differs according to
-     * ObjectsHelper.equals.
+     * ObjectsCompat.equals.
      */
     public void setDocuments(Documents items) {
-        if (!ObjectsHelper.equals(this.documents, items)) {
+        if (!ObjectsCompat.equals(this.documents, items)) {
             this.documents = items;
             notifyChange(BR.document);
         }
@@ -350,7 +350,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setItems(SelectableArrayList<ReceptionOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
             notifyChange(BR.items);
         }
@@ -362,7 +362,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setEntryQuantity(Double quantity) {
-        if (!ObjectsHelper.equals(this.entryQuantity, quantity)) {
+        if (!ObjectsCompat.equals(this.entryQuantity, quantity)) {
             this.entryQuantity = quantity;
             notifyChange(BR.entryQuantity);
         }
@@ -374,7 +374,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setRedbr(Integer redbr) {
-        if (!ObjectsHelper.equals(this.redbr, redbr)) {
+        if (!ObjectsCompat.equals(this.redbr, redbr)) {
             this.redbr = redbr;
             notifyChange(BR.redbr);
         }
@@ -389,7 +389,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * Unlike the other setters, this one raises no change notification.
      */
     public void setDokument(Integer dokument) {
-        if (!ObjectsHelper.equals(this.dokument, dokument)) {
+        if (!ObjectsCompat.equals(this.dokument, dokument)) {
             this.dokument = dokument;
         }
     }
@@ -400,7 +400,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setSkenirano(Integer skenirano) {
-        if (!ObjectsHelper.equals(this.skenirano, skenirano)) {
+        if (!ObjectsCompat.equals(this.skenirano, skenirano)) {
             this.skenirano = skenirano;
             notifyChange(BR.skenirano);
         }
@@ -414,7 +414,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setBud(String bud) {
-        if (!ObjectsHelper.equals(this.bud, bud)) {
+        if (!ObjectsCompat.equals(this.bud, bud)) {
             this.bud = bud;
             notifyChange(BR.bud);
         }
@@ -429,7 +429,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * Setting a different order reloads its items. Setting the same order again does nothing.
      */
     public void setOrder(ReceptionOrder order) {
-        if (!ObjectsHelper.equals(this.order, order)) {
+        if (!ObjectsCompat.equals(this.order, order)) {
             this.order = order;
             notifyChange(BR.order);
             loadItems();

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -117,10 +117,10 @@ public class ReceptionOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     }
 
     /**
-     * Notifies only when the new list differs according to ObjectsHelper.equals.
+     * Notifies only when the new list differs according to ObjectsCompat.equals.
      */
     public void setItems(ObservableArrayList<ReceptionOrder> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
             notifyChange(BR.items);
         }

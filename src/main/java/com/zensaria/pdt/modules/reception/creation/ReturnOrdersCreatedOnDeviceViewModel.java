@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -51,7 +51,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     public void setSelectedItem(Warehouse value) {
         // An equal selection is ignored, so picking the same warehouse again neither renames
         // magacin nor notifies observers.
-        if (!ObjectsHelper.equals(selectedItemWarehouse, value))
+        if (!ObjectsCompat.equals(selectedItemWarehouse, value))
         {
             selectedItemWarehouse = value;
 
@@ -179,7 +179,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     public void setItems(ObservableArrayList<ReceptionOrder> value)
     {
         // Assigning an equal list does not notify observers.
-        if (!ObjectsHelper.equals(items, value))
+        if (!ObjectsCompat.equals(items, value))
         {
             items = value;
 
@@ -194,7 +194,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     }
     public void setItemsWarehouse(ObservableArrayList<Warehouse> value)
     {
-        if (!ObjectsHelper.equals(itemsWarehouse, value))
+        if (!ObjectsCompat.equals(itemsWarehouse, value))
         {
             itemsWarehouse = value;
 
@@ -223,7 +223,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     }
 
     public void setMagacin(String value) {
-        if (!ObjectsHelper.equals(this.magacin, value)) {
+        if (!ObjectsCompat.equals(this.magacin, value)) {
             this.magacin = value;
             notifyChange(BR.magacin);
         }

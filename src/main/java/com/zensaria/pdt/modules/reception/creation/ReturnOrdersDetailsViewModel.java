@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -270,7 +270,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
     }
     public void setItems(SelectableArrayList<ReceptionOrderItem> value)
     {
-        if (!ObjectsHelper.equals(items, value))
+        if (!ObjectsCompat.equals(items, value))
         {
             items = value;
 
@@ -286,7 +286,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
 
     public void setEntryQuantity(Double value)
     {
-        if (!ObjectsHelper.equals(entryQuantity, value))
+        if (!ObjectsCompat.equals(entryQuantity, value))
         {
             entryQuantity = value;
 
@@ -302,7 +302,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
     public void setOrder(ReceptionOrder value)
     {
         // Setting a different order reloads its items; setting the same order again does nothing.
-        if (!ObjectsHelper.equals(order, value))
+        if (!ObjectsCompat.equals(order, value))
         {
             order = value;
 

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Document;
 import com.zensaria.pdt.model.repository.Documents;
@@ -112,7 +112,7 @@ public class FindDocumentViewModel extends ViewModelBase {
     }
 
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)) {
+        if (!ObjectsCompat.equals(this.filter, filter)) {
             this.filter = filter;
             notifyChange(BR.filter);
         }
@@ -124,7 +124,7 @@ public class FindDocumentViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<Document> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
             notifyChange(BR.items);
         }
@@ -138,7 +138,7 @@ public class FindDocumentViewModel extends ViewModelBase {
     public void setSelectedItem(Document selectedItem) {
         // Selecting the item already held does nothing: the screen doesn't close and no callback
         // is sent.
-        if (!ObjectsHelper.equals(this.selectedItem, selectedItem)) {
+        if (!ObjectsCompat.equals(this.selectedItem, selectedItem)) {
             this.selectedItem = selectedItem;
             notifyChange(BR.selectedItem);
             onRequestClose.execute();

@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Warehouse;
 import com.zensaria.pdt.model.repository.Warehouses;
@@ -114,7 +114,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
         return filter;
     }
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)){
+        if (!ObjectsCompat.equals(this.filter, filter)){
             this.filter = filter;
             notifyChange(BR.filter);
         }
@@ -127,7 +127,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
 
     @SuppressWarnings("WeakerAccess")
     public void setItems(ObservableArrayList<Warehouse> items) {
-        if (!ObjectsHelper.equals(this.items, items)){
+        if (!ObjectsCompat.equals(this.items, items)){
             this.items = items;
             notifyChange(BR.items);
         }
@@ -143,7 +143,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
      * Any change closes the screen and reports it as not cancelled.
      */
     public void setSelectedItem(Warehouse selectedItem) {
-        if (!ObjectsHelper.equals(this.selectedItem, selectedItem)){
+        if (!ObjectsCompat.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
             notifyChange(BR.selectedItem);
 

@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
 import com.zensaria.pdt.BR;
-import com.zensaria.pdt.ObjectsHelper;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -171,7 +171,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     }
 
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)) {
+        if (!ObjectsCompat.equals(this.filter, filter)) {
             this.filter = filter;
             notifyChange(BR.filter);
         }
@@ -183,7 +183,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
             notifyChange(BR.items);
         }
