@@ -42,12 +42,12 @@ public class ItemReturnOrderCreatedOnDeviceBindingImpl extends ItemReturnOrderCr
         // customer. The onFieldChange dispatch depends on this order.
         super(component, view, 3, (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.line1.setTag((Object) null);
+        this.line1.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (ImageButton) bindings[3];
-        this.mboundView3.setTag((Object) null);
-        this.title.setTag((Object) null);
+        this.mboundView3.setTag(null);
+        this.title.setTag(null);
         setRootTag(view);
         // Sets the full-rebind bit, so the first executeBindings fills every view.
         invalidateAll();

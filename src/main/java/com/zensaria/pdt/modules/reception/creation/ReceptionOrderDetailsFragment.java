@@ -235,7 +235,7 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
                             // typed string. For example, "12" passes, while "" or "1.5" shows a
                             // toast and leaves the dialog open.
                             try{
-                                int r = (int) Integer.valueOf(redbr);
+                                int r = Integer.valueOf(redbr);
                             } catch(Exception e) {
                                 Toast.makeText(getContext() , "Vrednost za redni broj nije ispravna!", Toast.LENGTH_SHORT).show();
                                 return;
@@ -387,7 +387,7 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
                                     String task = String.valueOf(kolicina.getText());
                                     String redbr = String.valueOf(RedBr.getText());
                                     try{
-                                        int r = (int) Integer.valueOf(redbr);
+                                        int r = Integer.valueOf(redbr);
                                     } catch(Exception e) {
                                         Toast.makeText(getContext() , "Vrednost za redni broj nije ispravna!", Toast.LENGTH_SHORT).show();
                                         return;
