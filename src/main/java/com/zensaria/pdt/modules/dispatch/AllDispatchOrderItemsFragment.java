@@ -213,7 +213,7 @@ public class AllDispatchOrderItemsFragment extends Fragment implements Navigable
     }
 
     private void setupView(View view) {
-        button = (Button) view.findViewById(R.id.btnFinnish1);
+        button = view.findViewById(R.id.btnFinnish1);
         button.setOnClickListener((View v) -> {
             new AlertDialog.Builder(getContext())
                     .setTitle("Potvrda")

@@ -63,7 +63,7 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentDispatchOrdersGroupedByItemsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dispatch_orders_grouped_by_items, container, false);
         binding.setViewModel(viewModel);
-        recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.recyclerViewDispac);
+        recyclerView = binding.getRoot().findViewById(R.id.recyclerViewDispac);
 
         // Load the next page once the last item is fully visible
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -101,7 +101,7 @@ public class LoginActivity extends AppCompatActivity implements BarcodeReceiver.
         ActivityLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setViewModel(viewModel);
         // badLoginErrorListener writes its error onto this field.
-        password = (EditText) findViewById(R.id.password);
+        password = findViewById(R.id.password);
         isExpectingBarcode = true;
     }
 

@@ -148,8 +148,8 @@ public class AllReceptionOrderItemsFragment extends Fragment implements BarcodeR
     private void setupView(View view) {
         // Views are looked up here, so onActivate needs the view to exist first, since it clears
         // filterCode.
-        filterCode = (EditText) view.findViewById(R.id.searchByOrderNum);
-        finnish = (Button) view.findViewById(R.id.button2);
+        filterCode = view.findViewById(R.id.searchByOrderNum);
+        finnish = view.findViewById(R.id.button2);
 
         finnish.setOnClickListener(v -> onFinnish());
         // Reset each time the view is created.

@@ -150,12 +150,12 @@ public class ReceptionOrderItemAddQuantityFragment extends Fragment implements B
     }
 
     private void setupView(View v) {
-        location = (EditText)v.findViewById(R.id.location);
-        recNo = (EditText)v.findViewById(R.id.redbr);
-        quantity = (EditText)v.findViewById(R.id.quantity);
-        save = (Button)v.findViewById(R.id.saveR);
-        finnish = (Button)v.findViewById(R.id.finnishR);
-        quantityStep = (EditText)v.findViewById(R.id.quantity_step);
+        location = v.findViewById(R.id.location);
+        recNo = v.findViewById(R.id.redbr);
+        quantity = v.findViewById(R.id.quantity);
+        save = v.findViewById(R.id.saveR);
+        finnish = v.findViewById(R.id.finnishR);
+        quantityStep = v.findViewById(R.id.quantity_step);
 
         Button deleteBtn = v.findViewById(R.id.delete);
         deleteBtn.setOnClickListener(deleteOnClick);

@@ -127,8 +127,8 @@ public class ReceptionOrderItemsFragment extends Fragment implements BarcodeRece
     }
 
     private void setupView(View v) {
-        filterCode = (EditText)v.findViewById(R.id.searchByOrderNum);
-        finnish=(Button)  v.findViewById(R.id.button2);
+        filterCode = v.findViewById(R.id.searchByOrderNum);
+        finnish=v.findViewById(R.id.button2);
         finnish.setOnClickListener(view -> onFinnish());
         zavst=0;
     }

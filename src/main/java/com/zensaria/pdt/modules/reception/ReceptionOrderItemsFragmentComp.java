@@ -110,9 +110,9 @@ public class ReceptionOrderItemsFragmentComp extends Fragment implements Barcode
     }
 
     private void setupView(View v) {
-        filterCode = (EditText)v.findViewById(R.id.searchByOrderNum);
-        br=(TextView)v.findViewById(R.id.textView6);
-        finnish=(Button)  v.findViewById(R.id.button2);
+        filterCode = v.findViewById(R.id.searchByOrderNum);
+        br=v.findViewById(R.id.textView6);
+        finnish=v.findViewById(R.id.button2);
         // The button runs onComplete. onFinnish is reached only when it is called directly.
         finnish.setOnClickListener(view -> onComplete());
         zavst=0;
