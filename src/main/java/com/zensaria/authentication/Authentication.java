@@ -86,8 +86,7 @@ public class Authentication
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(initializeConverterFactory());
-        Retrofit retrofit =  builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     private Converter.Factory initializeConverterFactory()

@@ -246,8 +246,7 @@ public class PdtApplication extends Application implements SharedPreferences.OnS
 
     protected Session createSession()
     {
-        Session session = new Session(createSessionAuth());
-        return session;
+        return new Session(createSessionAuth());
     }
 
     protected AppComponent initializeDagger(AppModule appModule, ModelModule modelModule, SessionModule sessionModule, ViewModelFactoryModule viewModelFactoryModule)

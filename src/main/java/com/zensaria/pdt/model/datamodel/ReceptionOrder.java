@@ -98,8 +98,7 @@ public class ReceptionOrder extends Order {
         if (this.plannedReceptionDate == null) {
             return null;
         }
-        String stringDate = timeFormat.format(this.plannedReceptionDate);
-        return stringDate;
+        return timeFormat.format(this.plannedReceptionDate);
     }
 
     @SerializedName("plannedReceptionDate")
