@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import com.zensaria.authentication.AccessToken;
 import com.zensaria.authentication.Authentication;
 import com.zensaria.authentication.AuthenticationError;
+import com.zensaria.authentication.AuthenticationErrorCodes;
 import com.zensaria.pdt.BR;
 import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
@@ -84,7 +85,7 @@ public class LoginViewModel extends ViewModelBase {
                 setWorking(false);
                 // 401 means the credentials were rejected. Every other code is reported as a
                 // network error.
-                if (error.getCode() == 401) {
+                if (error.getCode() == AuthenticationErrorCodes.UNAUTHORIZED) {
                     onBadLoginError.execute();
                 } else {
                     onNetworkError.execute(error);
