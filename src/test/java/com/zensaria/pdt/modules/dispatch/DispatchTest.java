@@ -99,18 +99,22 @@ public class DispatchTest extends DispatchJobTest {
         waitFor(() -> textStarting(dispatch, "31001. ") == null && textStarting(dispatch, "31002. ") != null);
     }
 
-    @Test
-    public void ordersByPageSearchAndDateRangeOpenedByTapAndReleasedOnClose() throws Exception {
-        // Twelve more orders of today (copies of 31003).
+    private void copyOrder31003(int count, int firstId, int firstNumber) {
         synchronized (server.data()) {
             JsonArray orders = server.data().getAsJsonArray("dispatchOrders");
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < count; i++) {
                 JsonObject order = orders.get(2).getAsJsonObject().deepCopy();
-                order.addProperty("id", 10 + i);
-                order.addProperty("orderNumber", 32000 + i);
+                order.addProperty("id", firstId + i);
+                order.addProperty("orderNumber", firstNumber + i);
                 orders.add(order);
             }
         }
+    }
+
+    @Test
+    public void ordersByPageSearchAndDateRangeOpenedByTapAndReleasedOnClose() throws Exception {
+        // Twelve more orders of today.
+        copyOrder31003(12, 10, 32000);
         Activity dispatch = openDispatch();
         RecyclerView list = dispatch.findViewById(R.id.recyclerViewDispac);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -122,15 +126,7 @@ public class DispatchTest extends DispatchJobTest {
         });
         // Ten more orders, then a new one from the office: the list starts over from its first page
         // and pages on; so again on the next new order, after three pages.
-        synchronized (server.data()) {
-            JsonArray orders = server.data().getAsJsonArray("dispatchOrders");
-            for (int i = 0; i < 10; i++) {
-                JsonObject order = orders.get(2).getAsJsonObject().deepCopy();
-                order.addProperty("id", 30 + i);
-                order.addProperty("orderNumber", 33000 + i);
-                orders.add(order);
-            }
-        }
+        copyOrder31003(10, 30, 33000);
         for (int count : new int[]{26, 27}) {
             server.createOrder("dispatch", 1, 1, Collections.singletonMap(1, 2.0));
             waitFor(() -> list.getAdapter().getItemCount() == 10);
