@@ -3,7 +3,8 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -62,7 +63,7 @@ public class Article extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -72,9 +73,9 @@ public class Article extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -84,9 +85,9 @@ public class Article extends DataModelBase {
     }
 
     public void setCode(String code) {
-        if (!ObjectsHelper.equals(this.code, code)) {
+        if (!ObjectsCompat.equals(this.code, code)) {
             this.code = code;
-            notifyChange(87);
+            notifyChange(BR.code);
         }
     }
 
@@ -100,7 +101,7 @@ public class Article extends DataModelBase {
         // changing the current list in place does not.
         if (this.barcodes != barcodes) {
             this.barcodes = barcodes;
-            notifyChange(51);
+            notifyChange(BR.barcodes);
         }
     }
 
@@ -110,9 +111,9 @@ public class Article extends DataModelBase {
     }
 
     public void setUnitOfMeasure(String unitOfMeasure) {
-        if (!ObjectsHelper.equals(this.unitOfMeasure, unitOfMeasure)) {
+        if (!ObjectsCompat.equals(this.unitOfMeasure, unitOfMeasure)) {
             this.unitOfMeasure = unitOfMeasure;
-            notifyChange(18);
+            notifyChange(BR.unitOfMeasure);
         }
     }
 
@@ -122,9 +123,9 @@ public class Article extends DataModelBase {
     }
 
     public void setManufacturer(String manufacturer) {
-        if (!ObjectsHelper.equals(this.manufacturer, manufacturer)) {
+        if (!ObjectsCompat.equals(this.manufacturer, manufacturer)) {
             this.manufacturer = manufacturer;
-            notifyChange(40);
+            notifyChange(BR.manufacturer);
         }
     }
 
@@ -193,9 +194,9 @@ public class Article extends DataModelBase {
     }
 
     public void setCategory(String category) {
-        if (!ObjectsHelper.equals(this.category, category)) {
+        if (!ObjectsCompat.equals(this.category, category)) {
             this.category = category;
-            notifyChange(117);
+            notifyChange(BR.category);
         }
     }
 
@@ -207,9 +208,9 @@ public class Article extends DataModelBase {
     }
 
     public void setArticleLocations(String articleLocations) {
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 
@@ -219,9 +220,9 @@ public class Article extends DataModelBase {
     }
 
     public void setCode_info(String code_info) {
-        if (!ObjectsHelper.equals(this.code_info, code_info)) {
+        if (!ObjectsCompat.equals(this.code_info, code_info)) {
             this.code_info = code_info;
-            notifyChange(7);
+            notifyChange(BR.code_info);
         }
     }
 
@@ -232,9 +233,9 @@ public class Article extends DataModelBase {
     }
 
     public void setOem(String oem) {
-        if (!ObjectsHelper.equals(this.oem, oem)) {
+        if (!ObjectsCompat.equals(this.oem, oem)) {
             this.oem = oem;
-            notifyChange(43);
+            notifyChange(BR.oem);
         }
     }
 
@@ -244,9 +245,9 @@ public class Article extends DataModelBase {
     }
 
     public void setQuantity_artical(Float quantity_artical) {
-        if (!ObjectsHelper.equals(this.quantity_artical, quantity_artical)) {
+        if (!ObjectsCompat.equals(this.quantity_artical, quantity_artical)) {
             this.quantity_artical = quantity_artical;
-            notifyChange(16);
+            notifyChange(BR.quantity_artical);
         }
     }
 
@@ -258,9 +259,9 @@ public class Article extends DataModelBase {
 
     public void setBruto(Float bruto) {
 
-        if (!ObjectsHelper.equals(this.bruto, bruto)) {
+        if (!ObjectsCompat.equals(this.bruto, bruto)) {
             this.bruto =  bruto;
-            notifyChange(116);
+            notifyChange(BR.bruto);
         }
     }
 

@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -38,7 +39,7 @@ public class Customer extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -48,9 +49,9 @@ public class Customer extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -60,9 +61,9 @@ public class Customer extends DataModelBase {
     }
 
     public void setPlacename(String placename) {
-        if (!ObjectsHelper.equals(this.placename, placename)) {
+        if (!ObjectsCompat.equals(this.placename, placename)) {
             this.placename = placename;
-            notifyChange(93);
+            notifyChange(BR.placename);
         }
     }
 
@@ -72,9 +73,9 @@ public class Customer extends DataModelBase {
     }
 
     public void setPib(String pib) {
-        if (!ObjectsHelper.equals(this.pib, pib)) {
+        if (!ObjectsCompat.equals(this.pib, pib)) {
             this.pib = pib;
-            notifyChange(62);
+            notifyChange(BR.pib);
         }
     }
 

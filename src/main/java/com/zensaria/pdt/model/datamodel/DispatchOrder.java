@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
@@ -94,7 +95,7 @@ public class DispatchOrder extends Order {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -105,9 +106,9 @@ public class DispatchOrder extends Order {
     }
 
     public void setBruto(Float bruto) {
-        if (this.bruto != bruto) {
+        if (!ObjectsCompat.equals(this.bruto, bruto)) {
             this.bruto = bruto;
-            notifyChange(116);
+            notifyChange(BR.bruto);
         }
     }
 
@@ -129,9 +130,9 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setCustomer(Customer customer) {
-        if (!ObjectsHelper.equals(this.customer, customer)) {
+        if (!ObjectsCompat.equals(this.customer, customer)) {
             this.customer = customer;
-            notifyChange(119);
+            notifyChange(BR.customer);
         }
     }
 
@@ -145,7 +146,7 @@ public class DispatchOrder extends Order {
     public void setOrderNumber(int orderNumber) {
         if (this.orderNumber != orderNumber) {
             this.orderNumber = orderNumber;
-            notifyChange(60);
+            notifyChange(BR.orderNumber);
         }
     }
 
@@ -157,10 +158,10 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setDate(Date date) {
-        if (!ObjectsHelper.equals(this.date, date))
+        if (!ObjectsCompat.equals(this.date, date))
         {
             this.date = date;
-            notifyChange(59);
+            notifyChange(BR.date);
         }
     }
 
@@ -176,15 +177,18 @@ public class DispatchOrder extends Order {
         DateFormat df = new SimpleDateFormat("dd.MM.yyyy");
 
 
+        if (this.plannedDispatchDate == null) {
+            return null;
+        }
         String dateformated = df.format(this.plannedDispatchDate);
         return dateformated.toString();
 
     }
 
     public void setPlannedDispatchDate(Date plannedDispatchDate) {
-        if (!ObjectsHelper.equals(this.plannedDispatchDate, plannedDispatchDate)) {
+        if (!ObjectsCompat.equals(this.plannedDispatchDate, plannedDispatchDate)) {
             this.plannedDispatchDate = plannedDispatchDate;
-            notifyChange(44);
+            notifyChange(BR.plannedDispatchDate);
         }
     }
 
@@ -196,9 +200,9 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setNote(String note) {
-        if (!ObjectsHelper.equals(this.note, note)) {
+        if (!ObjectsCompat.equals(this.note, note)) {
             this.note = note;
-            notifyChange(86);
+            notifyChange(BR.note);
         }
     }
 
@@ -208,9 +212,9 @@ public class DispatchOrder extends Order {
     }
 
     public void setAddress(String address) {
-        if (!ObjectsHelper.equals(this.address, address)) {
+        if (!ObjectsCompat.equals(this.address, address)) {
             this.address = address;
-            notifyChange(49);
+            notifyChange(BR.address);
         }
     }
 
@@ -222,9 +226,9 @@ public class DispatchOrder extends Order {
 
     @Override
     public void setResponsibleEmployee(String responsibleEmployee) {
-        if (!ObjectsHelper.equals(this.responsibleEmployee, responsibleEmployee)) {
+        if (!ObjectsCompat.equals(this.responsibleEmployee, responsibleEmployee)) {
             this.responsibleEmployee = responsibleEmployee;
-            notifyChange(120);
+            notifyChange(BR.responsibleEmployee);
         }
     }
 
@@ -234,9 +238,9 @@ public class DispatchOrder extends Order {
     }
 
     public void setDeliveryMethod(String deliveryMethod) {
-        if (!ObjectsHelper.equals(this.deliveryMethod, deliveryMethod)) {
+        if (!ObjectsCompat.equals(this.deliveryMethod, deliveryMethod)) {
             this.deliveryMethod = deliveryMethod;
-            notifyChange(88);
+            notifyChange(BR.deliveryMethod);
         }
     }
 
@@ -246,9 +250,9 @@ public class DispatchOrder extends Order {
     }
 
     public void setPriority(String priority) {
-        if (!ObjectsHelper.equals(this.priority, priority)) {
+        if (!ObjectsCompat.equals(this.priority, priority)) {
             this.priority = priority;
-            notifyChange(24);
+            notifyChange(BR.priority);
         }
     }
 
@@ -258,9 +262,9 @@ public class DispatchOrder extends Order {
     }
 
     public void setShipToWarehouse(String shipToWarehouse) {
-        if (!ObjectsHelper.equals(this.shipToWarehouse, shipToWarehouse)) {
+        if (!ObjectsCompat.equals(this.shipToWarehouse, shipToWarehouse)) {
             this.shipToWarehouse = shipToWarehouse;
-            notifyChange(90);
+            notifyChange(BR.shipToWarehouse);
         }
     }
 
@@ -272,7 +276,7 @@ public class DispatchOrder extends Order {
     public void setItemsCount(int itemsCount) {
         if (this.itemsCount != itemsCount) {
             this.itemsCount = itemsCount;
-            notifyChange(6);
+            notifyChange(BR.itemsCount);
         }
     }
 
@@ -284,7 +288,7 @@ public class DispatchOrder extends Order {
     public void setTotalQuantity(double totalQuantity) {
         if (this.totalQuantity != totalQuantity) {
             this.totalQuantity = totalQuantity;
-            notifyChange(11);
+            notifyChange(BR.totalQuantity);
         }
     }
 
@@ -307,7 +311,7 @@ public class DispatchOrder extends Order {
     public void setReservationId(int reservationId) {
         if (this.reservationId != reservationId) {
             this.reservationId = reservationId;
-            notifyChange(67);
+            notifyChange(BR.reservationId);
         }
     }
 

@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
@@ -17,7 +18,7 @@ public class DispatchOrderItem extends OrderItem {
 
     /**
      * The id is a boxed Integer, while getId and setId work with int. The id must be non-null
-     * before either is called, because unboxing a null throws NullPointerException.
+     * before getId is called, because unboxing a null throws NullPointerException.
      */
     @SerializedName("id")
     private Integer id;
@@ -81,9 +82,9 @@ public class DispatchOrderItem extends OrderItem {
 
     @Override
     public void setId(int id) {
-        if (this.id != id) {
+        if (this.id == null || this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -98,7 +99,7 @@ public class DispatchOrderItem extends OrderItem {
         // This compares by reference, so an equal but distinct Article still notifies.
         if (this.article != article) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -112,7 +113,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setQuantity(double quantity) {
         if (this.quantity != quantity) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -124,7 +125,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setComplete(boolean complete) {
         if (this.complete != complete) {
             this.complete = complete;
-            notifyChange(56);
+            notifyChange(BR.complete);
         }
     }
 
@@ -136,7 +137,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setProcessedQuantity(double processedQuantity) {
         if (this.processedQuantity != processedQuantity) {
             this.processedQuantity = processedQuantity;
-            notifyChange(69);
+            notifyChange(BR.processedQuantity);
         }
     }
 
@@ -149,7 +150,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setTotalQuantity(double totalQuantity) {
         if (this.totalQuantity != totalQuantity) {
             this.totalQuantity = totalQuantity;
-            notifyChange(11);
+            notifyChange(BR.totalQuantity);
         }
     }
 
@@ -161,7 +162,7 @@ public class DispatchOrderItem extends OrderItem {
     public void setActualQuantity(double actualQuantity) {
         if (this.actualQuantity != actualQuantity) {
             this.actualQuantity = actualQuantity;
-            notifyChange(68);
+            notifyChange(BR.actualQuantity);
         }
     }
 
@@ -175,9 +176,9 @@ public class DispatchOrderItem extends OrderItem {
 
     @Override
     public void setArticleLocations(List<WarehouseLocationQuantities> articleLocations) {
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 
@@ -187,9 +188,9 @@ public class DispatchOrderItem extends OrderItem {
     }
 
     public void setQuantityForAllOrders(Double quantityForAllOrders) {
-        if (!ObjectsHelper.equals(this.quantityForAllOrders, quantityForAllOrders)) {
+        if (!ObjectsCompat.equals(this.quantityForAllOrders, quantityForAllOrders)) {
             this.quantityForAllOrders = quantityForAllOrders;
-            notifyChange(2);
+            notifyChange(BR.quantityForAllOrders);
         }
     }
 
@@ -200,9 +201,9 @@ public class DispatchOrderItem extends OrderItem {
 
     public void setConfirmedQuantity(Double confirmedQuantity) {
 
-        if (!ObjectsHelper.equals(this.confirmedQuantity, confirmedQuantity)) {
+        if (!ObjectsCompat.equals(this.confirmedQuantity, confirmedQuantity)) {
             this.confirmedQuantity = confirmedQuantity;
-            notifyChange(96);
+            notifyChange(BR.confirmedQuantity);
         }
     }
 
@@ -212,9 +213,9 @@ public class DispatchOrderItem extends OrderItem {
     }
 
     public void setDispatchOrderNumber(int dispatchOrderNumber) {
-        if (!ObjectsHelper.equals(this.dispatchOrderNumber, dispatchOrderNumber)) {
+        if (!ObjectsCompat.equals(this.dispatchOrderNumber, dispatchOrderNumber)) {
             this.dispatchOrderNumber = dispatchOrderNumber;
-            notifyChange(37);
+            notifyChange(BR.dispatchOrderNumber);
         }
     }
 
@@ -224,9 +225,9 @@ public class DispatchOrderItem extends OrderItem {
     }
 
     public void setDispatchOrderCustomerName(String dispatchOrderCustomerName) {
-        if (!ObjectsHelper.equals(this.dispatchOrderCustomerName, dispatchOrderCustomerName)) {
+        if (!ObjectsCompat.equals(this.dispatchOrderCustomerName, dispatchOrderCustomerName)) {
             this.dispatchOrderCustomerName = dispatchOrderCustomerName;
-            notifyChange(61);
+            notifyChange(BR.dispatchOrderCustomerName);
         }
     }
 

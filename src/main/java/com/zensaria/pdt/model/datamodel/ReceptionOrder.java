@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +26,7 @@ public class ReceptionOrder extends Order {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -40,7 +41,7 @@ public class ReceptionOrder extends Order {
     public void setOrderNumber(int orderNumber) {
         if (this.orderNumber != orderNumber) {
             this.orderNumber = orderNumber;
-            notifyChange(60);
+            notifyChange(BR.orderNumber);
         }
     }
 
@@ -64,9 +65,9 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setCustomer(Customer customer) {
-        if (!ObjectsHelper.equals(this.customer, customer)) {
+        if (!ObjectsCompat.equals(this.customer, customer)) {
             this.customer = customer;
-            notifyChange(119);
+            notifyChange(BR.customer);
         }
     }
 
@@ -79,15 +80,14 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setDate(Date date) {
-        if (!ObjectsHelper.equals(this.date, date)) {
+        if (!ObjectsCompat.equals(this.date, date)) {
             this.date = date;
-            notifyChange(59);
+            notifyChange(BR.date);
         }
     }
 
     /**
      * Formats as dd.MM.yyyy with two-digit day and month, in the default locale and time zone.
-     * Throws NullPointerException when date is null.
      */
     @Bindable
     public String getPlannedDispatchDate() {
@@ -95,16 +95,18 @@ public class ReceptionOrder extends Order {
         // Creates a new formatter per call, since SimpleDateFormat keeps mutable state and must
         // not be shared across threads.
         SimpleDateFormat timeFormat = new SimpleDateFormat(pattern);
-        String stringDate = timeFormat.format(this.date);
-        return stringDate;
+        if (this.plannedReceptionDate == null) {
+            return null;
+        }
+        return timeFormat.format(this.plannedReceptionDate);
     }
 
     @SerializedName("plannedReceptionDate")
     private Date plannedReceptionDate;
     public void setPlannedDispatchDate(Date plannedDispatchDate) {
-        if (!ObjectsHelper.equals(this.plannedReceptionDate, plannedDispatchDate)) {
+        if (!ObjectsCompat.equals(this.plannedReceptionDate, plannedDispatchDate)) {
             this.plannedReceptionDate = plannedDispatchDate;
-            notifyChange(44);
+            notifyChange(BR.plannedDispatchDate);
         }
     }
 
@@ -115,9 +117,9 @@ public class ReceptionOrder extends Order {
         return this.city;
     }
     public void setCity(String city) {
-        if (!ObjectsHelper.equals(this.city, city)) {
+        if (!ObjectsCompat.equals(this.city, city)) {
             this.city = city;
-            notifyChange(34);
+            notifyChange(BR.city);
         }
     }
 
@@ -130,9 +132,9 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setResponsibleEmployee(String responsibleEmployee) {
-        if (!ObjectsHelper.equals(this.responsibleEmployee, responsibleEmployee)) {
+        if (!ObjectsCompat.equals(this.responsibleEmployee, responsibleEmployee)) {
             this.responsibleEmployee = responsibleEmployee;
-            notifyChange(120);
+            notifyChange(BR.responsibleEmployee);
         }
     }
 
@@ -148,7 +150,7 @@ public class ReceptionOrder extends Order {
     public void setItemsCount(int itemsCount) {
         if (this.itemsCount != itemsCount) {
             this.itemsCount = itemsCount;
-            notifyChange(6);
+            notifyChange(BR.itemsCount);
         }
     }
 
@@ -159,11 +161,11 @@ public class ReceptionOrder extends Order {
         return this.document;
     }
     public void setDocument(Document document) {
-        // Identity comparison, unlike the ObjectsHelper.equals used for other objects: a distinct
+        // Identity comparison, unlike the ObjectsCompat.equals used for other objects: a distinct
         // but equal Document still notifies.
         if (this.document != document) {
             this.document = document;
-            notifyChange(36);
+            notifyChange(BR.document);
         }
     }
 
@@ -177,7 +179,7 @@ public class ReceptionOrder extends Order {
         // Same identity comparison as setDocument.
         if (this.warehouse != warehouse) {
             this.warehouse = warehouse;
-            notifyChange(23);
+            notifyChange(BR.warehouse);
         }
     }
 
@@ -192,7 +194,7 @@ public class ReceptionOrder extends Order {
     public void setCompleted(int isCompleted) {
         if (this.completed != isCompleted) {
             this.completed = isCompleted;
-            notifyChange(22);
+            notifyChange(BR.completed);
         }
     }
 
@@ -205,9 +207,9 @@ public class ReceptionOrder extends Order {
     }
     @Override
     public void setNote(String note) {
-        if (!ObjectsHelper.equals(this.note, note)) {
+        if (!ObjectsCompat.equals(this.note, note)) {
             this.note = note;
-            notifyChange(86);
+            notifyChange(BR.note);
         }
     }
 
@@ -223,9 +225,9 @@ public class ReceptionOrder extends Order {
     }
 
     public void setBr_porudz(String br_porudz) {
-        if (!ObjectsHelper.equals(this.Br_porudz, br_porudz)) {
+        if (!ObjectsCompat.equals(this.Br_porudz, br_porudz)) {
             this.Br_porudz = br_porudz;
-            notifyChange(31);
+            notifyChange(BR.br_porudz);
         }
     }
 
@@ -235,9 +237,9 @@ public class ReceptionOrder extends Order {
         return this.bud;
     }
     public void setBud(String account) {
-        if (!ObjectsHelper.equals(this.bud, account)) {
+        if (!ObjectsCompat.equals(this.bud, account)) {
             this.bud = account;
-            notifyChange(54);
+            notifyChange(BR.bud);
         }
     }
 }

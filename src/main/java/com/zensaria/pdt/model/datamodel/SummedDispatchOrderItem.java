@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -34,9 +35,9 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setArticle(Article article) {
-        if (!ObjectsHelper.equals(this.article, article)) {
+        if (!ObjectsCompat.equals(this.article, article)) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -46,9 +47,9 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if (!ObjectsHelper.equals(this.quantity, quantity)) {
+        if (!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -58,9 +59,9 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setDeliveryMethod(String deliveryMethod) {
-        if (!ObjectsHelper.equals(this.deliveryMethod, deliveryMethod)) {
+        if (!ObjectsCompat.equals(this.deliveryMethod, deliveryMethod)) {
             this.deliveryMethod = deliveryMethod;
-            notifyChange(88);
+            notifyChange(BR.deliveryMethod);
         }
     }
 
@@ -70,9 +71,9 @@ public class SummedDispatchOrderItem extends DataModelBase {
     }
 
     public void setArticleLocations(ObservableArrayList<String> articleLocations) {
-        if (!ObjectsHelper.equals(this.articleLocations, articleLocations)) {
+        if (!ObjectsCompat.equals(this.articleLocations, articleLocations)) {
             this.articleLocations = articleLocations;
-            notifyChange(57);
+            notifyChange(BR.articleLocations);
         }
     }
 

@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.datamodel;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 /**
@@ -25,7 +26,7 @@ public class User extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -35,9 +36,9 @@ public class User extends DataModelBase {
     }
 
     public void setUsername(String username) {
-        if (!ObjectsHelper.equals(this.username, username)) {
+        if (!ObjectsCompat.equals(this.username, username)) {
             this.username = username;
-            notifyChange(121);
+            notifyChange(BR.username);
         }
     }
 
@@ -47,9 +48,9 @@ public class User extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -59,9 +60,9 @@ public class User extends DataModelBase {
     }
 
     public void setDefaultWarehouse(Warehouse defaultWarehouse) {
-        if (!ObjectsHelper.equals(this.defaultWarehouse, defaultWarehouse)) {
+        if (!ObjectsCompat.equals(this.defaultWarehouse, defaultWarehouse)) {
             this.defaultWarehouse = defaultWarehouse;
-            notifyChange(47);
+            notifyChange(BR.defaultWarehouse);
         }
     }
 
@@ -71,9 +72,9 @@ public class User extends DataModelBase {
     }
 
     public void setDefaultCustomer(Customer defaultCustomer) {
-        if (!ObjectsHelper.equals(this.defaultCustomer, defaultCustomer)) {
+        if (!ObjectsCompat.equals(this.defaultCustomer, defaultCustomer)) {
             this.defaultCustomer = defaultCustomer;
-            notifyChange(3);
+            notifyChange(BR.defaultCustomer);
         }
     }
 
@@ -85,9 +86,9 @@ public class User extends DataModelBase {
     }
 
     public void setPassword(String password) {
-        if (!ObjectsHelper.equals(this.password, password)) {
+        if (!ObjectsCompat.equals(this.password, password)) {
             this.password = password;
-            notifyChange(10);
+            notifyChange(BR.password);
         }
     }
 }

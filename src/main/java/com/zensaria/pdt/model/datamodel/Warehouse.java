@@ -3,7 +3,8 @@ package com.zensaria.pdt.model.datamodel;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -40,7 +41,7 @@ public class Warehouse extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(13);
+            notifyChange(BR.id);
         }
     }
 
@@ -50,9 +51,9 @@ public class Warehouse extends DataModelBase {
     }
 
     public void setName(String name) {
-        if (!ObjectsHelper.equals(this.name, name)) {
+        if (!ObjectsCompat.equals(this.name, name)) {
             this.name = name;
-            notifyChange(81);
+            notifyChange(BR.name);
         }
     }
 
@@ -66,9 +67,9 @@ public class Warehouse extends DataModelBase {
      * stored, and the old instance and its observers stay.
      */
     public void setLocations(ObservableArrayList<String> locations) {
-        if (!ObjectsHelper.equals(this.locations, locations)) {
+        if (!ObjectsCompat.equals(this.locations, locations)) {
             this.locations = locations;
-            notifyChange(115);
+            notifyChange(BR.locations);
         }
     }
 
@@ -92,9 +93,9 @@ public class Warehouse extends DataModelBase {
      * Follows the same rule as setLocations.
      */
     public void setBox(ObservableArrayList<String> box) {
-        if (!ObjectsHelper.equals(this.box, box)) {
+        if (!ObjectsCompat.equals(this.box, box)) {
             this.box = box;
-            notifyChange(91);
+            notifyChange(BR.box);
         }
     }
 }

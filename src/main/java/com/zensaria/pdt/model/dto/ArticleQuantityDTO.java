@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.dto;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 import com.google.gson.annotations.SerializedName;
 
@@ -25,9 +26,9 @@ public class ArticleQuantityDTO extends DataModelBase {
     }
 
     public void setLocation(String location) {
-        if(!ObjectsHelper.equals(this.location, location)) {
+        if(!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -37,9 +38,9 @@ public class ArticleQuantityDTO extends DataModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+        if(!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 

@@ -2,7 +2,8 @@ package com.zensaria.pdt.model.dto;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
 
 public class DispatchOrderGroupedByItems extends DataModelBase {
@@ -18,9 +19,9 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     }
 
     public void setArticleName(String articleName) {
-        if(!ObjectsHelper.equals(this.articleName, articleName)) {
+        if(!ObjectsCompat.equals(this.articleName, articleName)) {
             this.articleName = articleName;
-            notifyChange(48);
+            notifyChange(BR.articleName);
         }
     }
 
@@ -30,9 +31,9 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+        if(!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -46,9 +47,9 @@ public class DispatchOrderGroupedByItems extends DataModelBase {
      * notification.
      */
     public void setLocationAndQuantity(String locationAndQuantity) {
-        if(!ObjectsHelper.equals(this.locationAndQuantity, locationAndQuantity)) {
+        if(!ObjectsCompat.equals(this.locationAndQuantity, locationAndQuantity)) {
             this.locationAndQuantity = locationAndQuantity;
-            notifyChange(79);
+            notifyChange(BR.locationAndQuantity);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zensaria.pdt.model.dto;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.model.datamodel.GlobalSettings;
 import com.zensaria.pdt.model.datamodel.User;
 import com.zensaria.pdt.mvvm.model.DataModelBase;
@@ -20,9 +21,9 @@ public class LoginToken extends DataModelBase {
     }
 
     public void setSettings(GlobalSettings settings) {
-        if(!ObjectsHelper.equals(this.settings, settings)) {
+        if(!ObjectsCompat.equals(this.settings, settings)) {
             this.settings = settings;
-            notifyChange(73);
+            notifyChange(BR.settings);
         }
     }
 
@@ -31,9 +32,9 @@ public class LoginToken extends DataModelBase {
     }
 
     public void setUser(User user) {
-        if(!ObjectsHelper.equals(this.user, user)) {
+        if(!ObjectsCompat.equals(this.user, user)) {
             this.user = user;
-            notifyChange(118);
+            notifyChange(BR.user);
         }
     }
 

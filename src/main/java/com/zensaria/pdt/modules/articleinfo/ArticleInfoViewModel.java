@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.articleinfo;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -93,13 +94,13 @@ public class ArticleInfoViewModel extends ViewModelBase {
     }
 
     /**
-     * Bound views are notified only on a real change per ObjectsHelper.equals, so setting an equal
+     * Bound views are notified only on a real change per ObjectsCompat.equals, so setting an equal
      * article twice raises no update.
      */
     public void setArticle(Article article) {
-        if (!ObjectsHelper.equals(this.article, article)) {
+        if (!ObjectsCompat.equals(this.article, article)) {
             this.article = article;
-            notifyChange(76);
+            notifyChange(BR.article);
         }
     }
 
@@ -111,7 +112,7 @@ public class ArticleInfoViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (working != isWorking) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -121,9 +122,9 @@ public class ArticleInfoViewModel extends ViewModelBase {
     }
 
     public void setArticleQuantities(ObservableArrayList<ArticleQuantityDTO> articleQuantities) {
-        if (!ObjectsHelper.equals(this.articleQuantities, articleQuantities)) {
+        if (!ObjectsCompat.equals(this.articleQuantities, articleQuantities)) {
             this.articleQuantities = articleQuantities;
-            notifyChange(85);
+            notifyChange(BR.articleQuantities);
         }
     }
 }

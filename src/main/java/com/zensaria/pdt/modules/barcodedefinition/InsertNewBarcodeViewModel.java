@@ -2,7 +2,8 @@ package com.zensaria.pdt.modules.barcodedefinition;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.repository.Articles;
@@ -105,9 +106,9 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     }
 
     public void setCurrentArticle(Article currentArticle) {
-        if (!ObjectsHelper.equals(this.currentArticle, currentArticle)) {
+        if (!ObjectsCompat.equals(this.currentArticle, currentArticle)) {
             this.currentArticle = currentArticle;
-            notifyChange(75);
+            notifyChange(BR.currentArticle);
         }
     }
 
@@ -117,9 +118,9 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     }
 
     public void setScannedBarcode(String scannedBarcode) {
-        if (!ObjectsHelper.equals(this.scannedBarcode, scannedBarcode)) {
+        if (!ObjectsCompat.equals(this.scannedBarcode, scannedBarcode)) {
             this.scannedBarcode = scannedBarcode;
-            notifyChange(92);
+            notifyChange(BR.scannedBarcode);
         }
     }
 
@@ -129,9 +130,9 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     }
 
     public void setNewBarcode(String newBarcode) {
-        if (!ObjectsHelper.equals(this.newBarcode, newBarcode)) {
+        if (!ObjectsCompat.equals(this.newBarcode, newBarcode)) {
             this.newBarcode = newBarcode;
-            notifyChange(41);
+            notifyChange(BR.newBarcode);
         }
     }
 
@@ -143,7 +144,7 @@ public class InsertNewBarcodeViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 }

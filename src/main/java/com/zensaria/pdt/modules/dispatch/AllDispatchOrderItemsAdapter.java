@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 
 import java.util.ArrayList;
@@ -27,24 +28,28 @@ public class AllDispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onItemRangeChanged(ObservableList<DispatchOrderItem> ObservableList, int i, int i1) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeInserted(ObservableList<DispatchOrderItem> ObservableList, int i, int i1) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeMoved(ObservableList<DispatchOrderItem> ObservableList, int i, int i1, int i2) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeRemoved(ObservableList<DispatchOrderItem> ObservableList, int i, int i1) {
-            // Removes only the fragment at the start index and ignores the count. It then
+            // Rebuilds the fragments from the current items. It then
             // refreshes the pages.
-            deleteFragment(i);
+            generateFragments();
+            notifyDataSetChanged();
         }
     };
 
@@ -52,9 +57,9 @@ public class AllDispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
             switch (i) {
-                // Property 32: when a new item list arrives, this subscribes to its changes and
+                // When a new item list arrives, this subscribes to its changes and
                 // rebuilds all fragments. If the list is null, only a refresh happens.
-                case 32: {
+                case BR.selectedOrderItem: {
                     if (viewModel.getItems() != null) {
                         viewModel.getItems().addOnListChangedCallback(dispatchOrderItemsChanged);
                         generateFragments();

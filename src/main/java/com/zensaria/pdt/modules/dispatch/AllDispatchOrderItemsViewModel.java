@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.BarkodEtiketeDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -68,7 +69,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
             // Reached only when no item matched. A tipBarkoda other than 1 or 2 does nothing at
             // all.
             articleDoesNotContainBarcodeErrorListener.execute();
-        } else if (tipBarkoda == 2 && barcode.length() > 19) {
+        } else if (tipBarkoda == 2 && barcode.length() > 21) {
             // Everything after the first 22 characters becomes the series lookup key, looked up
             // for the selected order's getMagacin id. For example, a 30-character barcode sends
             // its last 8 characters.
@@ -143,9 +144,9 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
                 setWorking(false);
                 ObservableArrayList<DispatchOrderItem> newItems = new ObservableArrayList<>();
                 if (getItems() != null && getPageNo() > 0) newItems = getItems();
-                // hasMore is true when the page is empty or shorter than pageNo. For example,
-                // pageNo 3 with 2 results gives true, and pageNo 0 with 5 results gives false.
-                setHasMore(result.size() == 0 || result.size() < getPageNo());
+                // hasMore is false when the page is empty or shorter than pageNo. For example,
+                // pageNo 3 with 2 results gives false, and pageNo 0 with 5 results gives true.
+                setHasMore(!(result.size() == 0 || result.size() < getPageNo()));
 
                 newItems.addAll(result);
                 setItems(newItems);
@@ -305,7 +306,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         // added items.
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -323,9 +324,9 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
             onInvalidLocationError.execute();
             return;
         }
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -381,9 +382,9 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
             onInvalidBoxError.execute();
             return;
         }
-        if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
+        if (!ObjectsCompat.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(63);
+            notifyChange(BR.boxNumber);
         }
     }
 
@@ -394,7 +395,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
     private void finishBox() {
         // Proceeds only for a digits-only box number and a positive reservation id. Otherwise it
         // returns silently without any event.
-        if (TextUtils.isDigitsOnly(getBoxNumber())
+        if (getBoxNumber() != null && TextUtils.isDigitsOnly(getBoxNumber())
                 && getSelectedOrder().getReservationId() > 0) {
             setWorking(true);
             boxes.finishBox(getSelectedOrder().getReservationId(), Integer.valueOf(getBoxNumber()),

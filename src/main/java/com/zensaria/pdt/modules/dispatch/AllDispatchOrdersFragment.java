@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.Date;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
@@ -38,6 +39,7 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
     private RecyclerView recyclerView;
     private RecyclerViewPositionHelper mRecyclerViewHelper;
     private int currentPage = 1;
+    private int ordersCountAtPageRequest = -1;
 
     @Inject
     public void setViewModelFactory(DispatchViewModelFactory viewModelFactory) {
@@ -74,7 +76,14 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
                     if ((mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1)) {
                         // Post-increment sends the current value and then advances it. After
                         // onActivate, page 0 is loaded; the first scroll to the end requests page
-                        // 1 and the next one page 2.
+                        // 1 and the next one page 2. A reload from page 0, on a notification,
+                        // starts the count over.
+                        if (viewModel.getPageNo() == 0)
+                            currentPage = 1;
+                        // If the previous page added no orders, it is requested again.
+                        if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
+                            currentPage--;
+                        ordersCountAtPageRequest = viewModel.getOrders().size();
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }
@@ -106,17 +115,18 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
 
         // The host activity must be an AllDispatchOrdersActivity for this cast.
         viewModel.onRequestNavigateToMultipleOrderDetails.addListener(orders -> {
-            ((AllDispatchOrdersActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(orders);
+            if (getActivity() != null) {
+                ((AllDispatchOrdersActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(orders);
+            }
         });
 
         ((NavigableActivity)getActivity()).bindActionMode(
 				R.layout.action_bar_when_all_dispatch_order_selected,
                 viewModel,
-				53,
+				BR.selectedCount,
 				() -> viewModel.getSelectedCount() > 0,
 				() -> {
-                    // Closing the action mode clears the selection. The 53 above is the same id
-                    // the view model notifies when the selection changes.
+                    // Closing the action mode clears the selection.
                     if (viewModel.getSelectedCount() > 0) {
                         viewModel.deselectAllCommand.execute();
                     }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -34,6 +35,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
     private String toDate;
     private boolean isActive;
     private SelectableArrayList<DispatchOrder> filterList;
+    private final ValueFilter valueFilter = new ValueFilter();
     private boolean loading = false;
 	private ObservableArrayList<DispatchOrder> savedList;
     private int pageNo;
@@ -66,7 +68,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 
 			else {
 				param.toggleSelected();
-				notifyChange(53);
+				notifyChange(BR.selectedCount);
 			}
         };
 
@@ -74,7 +76,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 	public final Command<Selectable<DispatchOrder>> orderLongClicked =
 		(Selectable<DispatchOrder> param) -> {
 			param.toggleSelected();
-			notifyChange(53);
+			notifyChange(BR.selectedCount);
 		};
 
     @SuppressWarnings("unused")
@@ -83,7 +85,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 	@SuppressWarnings("unused")
 	public final Command deselectAllCommand = obj -> {
 		orders.unselectAll();
-		notifyChange(53);
+		notifyChange(BR.selectedCount);
 	};
 	
     public AllDispatchOrdersViewModel(
@@ -186,7 +188,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 		// The selected orders are handed over first, then the selection is cleared.
 		onRequestNavigateToMultipleOrderDetails.execute(orders.getSelectedItems());
 		orders.unselectAll();
-		notifyChange(53);
+		notifyChange(BR.selectedCount);
 	}
 
 	public void textClicTo()
@@ -213,7 +215,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         // This compares references: only a different list instance notifies.
         if (this.orders != newOrders) {
             this.orders = newOrders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -232,6 +234,7 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
             switch (type) {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
+                    setPageNo(0);
                     loadOrders();
                     break;
                 default:
@@ -270,14 +273,14 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         // Strings are compared by reference, so an equal string built anew still notifies.
         if (this.toDate != newdate) {
             this.toDate = newdate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
 	
 	public void setFromDate(String newdate) {
         if (this.fromDate != newdate) {
             this.fromDate = newdate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 
@@ -333,17 +336,15 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String filterString = s.toString();
-        final ValueFilter filter = new ValueFilter();
-        // Filter does the matching on a worker thread and publishes the results on the main
-        // thread.
-        filter.filter(filterString);
+        // One Filter serves every change, so a newer text supersedes older ones. It does the
+        // matching on a worker thread and publishes the results on the main thread.
+        valueFilter.filter(filterString);
     }
 
     public void clearFilter() {
         // An empty constraint brings back the full list.
         String filterString = "";
-        final ValueFilter filter = new ValueFilter();
-        filter.filter(filterString);
+        valueFilter.filter(filterString);
     }
 
     public SelectableArrayList<DispatchOrder> getFilterList() {

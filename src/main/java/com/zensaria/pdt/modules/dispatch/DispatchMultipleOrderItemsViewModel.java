@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -70,6 +71,8 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     private void finishItem(String barcode){
         // The scanned code must belong to the selected item; a mismatch only fires the error
         // event.
+        if(isWorking || selectedItem == null)
+            return;
         if(!selectedItem.containsBarcode(barcode)){
             onArticleDoesNotContainBarcodeError.execute();
             return;
@@ -128,7 +131,7 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
         // Notifies only on a real change, so repeated calls with the same value are silent.
         if (working != isWorking){
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -139,9 +142,9 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
 
     public void setOrders(List<DispatchOrder> orders) {
         // Setting an equal list again does not reload; any different list triggers a new load.
-        if(!ObjectsHelper.equals(this.orders, orders)){
+        if(!ObjectsCompat.equals(this.orders, orders)){
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
             loadItems();
         }
     }
@@ -152,9 +155,9 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
-        if(!ObjectsHelper.equals(this.items, items)){
+        if(!ObjectsCompat.equals(this.items, items)){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -168,9 +171,9 @@ public class DispatchMultipleOrderItemsViewModel extends ViewModelBase {
     }
 
     public void setSelectedItem(DispatchOrderItem selectedItem) {
-        if(!ObjectsHelper.equals(this.selectedItem, selectedItem)){
+        if(!ObjectsCompat.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
         }
     }
 }

@@ -2,7 +2,8 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.BarcodeDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -206,7 +207,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
 
         location = isWorkingWithLocations() ? location : "0";
 
-        if (quantity.isNaN() || (isWorkingWithLocations() && ObjectsHelper.equals(location, ""))) {
+        if (quantity.isNaN() || (isWorkingWithLocations() && ObjectsCompat.equals(location, ""))) {
             dispatchOrders.completeItem(item, new ModelCallback<Boolean>() {
 
                 @Override
@@ -289,7 +290,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
 
     public void setWorkingWithLocations(boolean workingWithLocations) {
         this.workingWithLocations = workingWithLocations;
-        notifyChange(104);
+        notifyChange(BR.workingWithLocations);
     }
 
     public void setSerija(String serija) {
@@ -311,9 +312,9 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setItem(DispatchOrderItem item) {
-        if (!ObjectsHelper.equals(this.item, item)) {
+        if (!ObjectsCompat.equals(this.item, item)) {
             this.item = item;
-            notifyChange(17);
+            notifyChange(BR.item);
         }
     }
 
@@ -335,9 +336,9 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setQuantity(Double quantity) {
-        if (!ObjectsHelper.equals(this.quantity, quantity)) {
+        if (!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -347,9 +348,9 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setLocation(String location) {
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -361,7 +362,7 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -371,9 +372,9 @@ public class DispatchOrderItemInsertQuantitiesViewModel extends ViewModelBase {
     }
 
     public void setBox(String boxNumber) {
-        if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
+        if (!ObjectsCompat.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(63);
+            notifyChange(BR.boxNumber);
         }
     }
 

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
 
 import java.util.ArrayList;
@@ -45,8 +46,7 @@ public class DispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onPropertyChanged(Observable observable, int propertyId) {
-            // 30 is the binding id of the view model's items property
-            if (propertyId == 30) {
+            if (propertyId == BR.items) {
                 if (viewModel.getItems() != null) {
                     // Each newly assigned items list gets the change listener, so later edits to
                     // that list reach the pager.
@@ -72,6 +72,7 @@ public class DispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onItemRangeInserted(ObservableList<DispatchOrderItem> sender, int positionStart, int itemCount) {
+            generateFragments();
             notifyDataSetChanged();
         }
 
@@ -82,9 +83,12 @@ public class DispatchOrderItemsAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void onItemRangeRemoved(ObservableList<DispatchOrderItem> sender, int positionStart, int itemCount) {
-            // Removal drops the page at positionStart without rebuilding the rest, so the
+            // Removal drops the pages of the removed range without rebuilding the rest, so the
             // remaining fragments are kept.
-            deleteFragment(positionStart);
+            for (int i = 0; i < itemCount; i++) {
+                fragments.remove(positionStart);
+            }
+            notifyDataSetChanged();
         }
     };
 

@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -54,7 +55,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
      */
     public final Event<Throwable> onNetworkError = new Event<>();
     public final Command<Void> unselectAllCommand = v -> items.unselectAll();
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
     public final Event<List<WarehouseLocationQuantities>> onNewWarehouseLocationQuantities = new Event<>();
 
 
@@ -116,9 +117,9 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
                 // Update the related item
                 double currentProcessedQuantity = item.getProcessedQuantity();
 
-                // The deleted quantities are added back to the processed quantity: 5 processed
-                // with entries of 2 and 3 deleted gives 10.
-                item.setProcessedQuantity(currentProcessedQuantity + getListQuantitiesSum(selectedItems));
+                // The deleted quantities are subtracted from the processed quantity: 5 processed
+                // with entries of 2 and 3 deleted gives 0.
+                item.setProcessedQuantity(currentProcessedQuantity - getListQuantitiesSum(selectedItems));
 
                 items.removeAllItems(selectedItems);
             }
@@ -239,9 +240,9 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
 
     public void setItems(SelectableArrayList<InsertedQuantities> items) {
         // Listeners are only notified when the list really changes.
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -255,9 +256,9 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
      * triggers a full reload of entries and code types.
      */
     public void setItem(DispatchOrderItem item) {
-        if (!ObjectsHelper.equals(this.item, item)) {
+        if (!ObjectsCompat.equals(this.item, item)) {
             this.item = item;
-            notifyChange(17);
+            notifyChange(BR.item);
             loadItems();
         }
     }
@@ -270,7 +271,7 @@ public class DispatchOrderItemsEakcizaViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 

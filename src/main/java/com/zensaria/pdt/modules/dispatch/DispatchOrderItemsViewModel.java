@@ -11,7 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.BarcodeDTO;
@@ -114,9 +115,9 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
     }
 
     public void setEntryQuantity(Double entryQuantity) {
-        if (!ObjectsHelper.equals(this.entryQuantity, entryQuantity)) {
+        if (!ObjectsCompat.equals(this.entryQuantity, entryQuantity)) {
             this.entryQuantity = entryQuantity;
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -244,8 +245,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
                         && getPageNo() > 0) {
                     newResult = getItems();
                 }
-                setHasMore(result.size() == 0
-                        || result.size() < getPageNo());
+                setHasMore(result.size() > 0);
                 newResult.addAll(result);
 
                 setItems(newResult);
@@ -378,7 +378,7 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -391,9 +391,9 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
         // An invalid location raises onInvalidLocationError and keeps the previous value.
         if (!canSetLocation(location)) {
             onInvalidLocationError.execute();
-        } else if (!ObjectsHelper.equals(this.location, location)) {
+        } else if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -478,16 +478,16 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
         // An invalid box raises onInvalidBoxError and leaves the current number unchanged.
         if (!canSetBox(boxNumber)) {
             onInvalidBoxError.execute();
-        } else if (!ObjectsHelper.equals(this.boxNumber, boxNumber)) {
+        } else if (!ObjectsCompat.equals(this.boxNumber, boxNumber)) {
             this.boxNumber = boxNumber;
-            notifyChange(63);
+            notifyChange(BR.boxNumber);
         }
     }
 
     private void finishBox() {
         // Closing a box needs a digits-only box number and an order with a positive reservation
         // id. Otherwise the call does nothing and raises no event.
-        if (TextUtils.isDigitsOnly(getBoxNumber()) && getSelectedOrder().getReservationId() > 0) {
+        if (getBoxNumber() != null && TextUtils.isDigitsOnly(getBoxNumber()) && getSelectedOrder().getReservationId() > 0) {
             setWorking(true);
             boxes.finishBox(getSelectedOrder().getReservationId(), Integer.valueOf(getBoxNumber()), new ModelCallback<Void>() {
                 @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.Date;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
@@ -55,6 +56,7 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
      * this to 1, so the first load at the end of the list asks for page 1.
      */
     private int currentPage = 1;
+    private int ordersCountAtPageRequest = -1;
 
     @Inject
     public void setDialogManager(DialogManager dialogManager) {
@@ -102,7 +104,13 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
                     // The end has been reached
                     if (mRecyclerViewHelper.findLastCompletelyVisibleItemPosition() == viewModel.getOrders().size() - 1) {
                         // Post-increment: the current value is sent, then the counter moves on for
-                        // the next load.
+                        // the next load. If the previous page added no orders, it is requested
+                        // again. A reload from page 0, on a notification, starts the count over.
+                        if (viewModel.getPageNo() == 0)
+                            currentPage = 1;
+                        if (viewModel.getOrders().size() == ordersCountAtPageRequest && currentPage > 1)
+                            currentPage--;
+                        ordersCountAtPageRequest = viewModel.getOrders().size();
                         viewModel.setPageNo(currentPage++);
                         viewModel.loadOrdersCommand.execute();
                     }
@@ -131,13 +139,15 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
         viewModel.registerItemWithBarcodeNotFoundErrorListener(itemWithBarcodeNotFoundErrorListener);
         viewModel.registerShowDatePicker(showDatePicker);
         viewModel.onRequestNavigateToMultipleOrderDetails.addListener(result -> {
-            ((DispatchActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(result);
+            if (getActivity() != null) {
+                ((DispatchActivity)getActivity()).navigateToMultipleDispatchOrderItemsFragment(result);
+            }
         });
 
         ((NavigableActivity)getActivity()).bindActionMode(
                 R.layout.action_bar_when_dispatch_order_selected,
                 viewModel,
-                53,
+                BR.selectedCount,
                 () -> viewModel.getSelectedCount() > 0,
                 () -> { if (viewModel.getSelectedCount() > 0) viewModel.deselectAllCommand.execute();}
         );

@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -55,7 +56,7 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
     private void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -115,7 +116,7 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
     public void setOrders(ObservableArrayList<DispatchOrderGroupedByItems> orders) {
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -134,7 +135,8 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
             switch (notificationType) {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
-                    // Reloads through the normal path, using the current page number.
+                    // Reloads through the normal path, starting over from the first page.
+                    setPageNo(0);
                     loadOrders();
                     break;
             }
@@ -198,13 +200,13 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
         // change notification.
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 

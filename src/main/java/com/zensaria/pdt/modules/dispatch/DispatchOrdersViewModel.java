@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
@@ -45,6 +46,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     private int pageNo;
 
     private SelectableArrayList<DispatchOrder> filterList;
+    private final ValueFilter valueFilter = new ValueFilter();
 
     public final Event<List<DispatchOrder>> onRequestNavigateToMultipleOrderDetails = new Event<>();
 
@@ -63,7 +65,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         }
         else{
             order.toggleSelected();
-            notifyChange(53);
+            notifyChange(BR.selectedCount);
         }
     };
 
@@ -72,13 +74,13 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
      */
     public final Command<Selectable<DispatchOrder>> orderLongClicked = order -> {
         order.toggleSelected();
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     };
 
     public final Command loadOrdersCommand = param -> loadOrders();
     public final Command deselectAllCommand = param -> {
         orders.unselectAll();
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     };
 
     public DispatchOrdersViewModel(
@@ -219,7 +221,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         // orders.
         onRequestNavigateToMultipleOrderDetails.execute(orders.getSelectedItems());
         orders.unselectAll();
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     }
 
     public void textClicTo(){
@@ -242,7 +244,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         // Only a new list instance raises a change. Changing the contents in place does not.
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -262,6 +264,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
             {
                 case NEW_DISPATCH_ORDER:
                 case DISPATCH_ORDER_LOCKED:
+                    setPageNo(0);
                     loadOrders();
                     break;
             }
@@ -305,7 +308,7 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     public void setToDate(String toDate) {
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
 
     }
@@ -313,18 +316,17 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
 
     }
 
     /**
-     * Filtering runs through android Filter. Matching happens on a worker thread, and the result
-     * is published on the UI thread.
+     * Filtering runs through one android Filter, so a newer text supersedes older ones. Matching
+     * happens on a worker thread, and the result is published on the UI thread.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter filter = new ValueFilter();
-        filter.filter(s.toString());
+        valueFilter.filter(s.toString());
     }
 
 

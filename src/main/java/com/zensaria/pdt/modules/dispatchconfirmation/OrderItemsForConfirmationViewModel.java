@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.dispatchconfirmation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -120,11 +121,11 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items)
     {
-        // Bindings are notified only when the list differs by ObjectsHelper.equals.
-        if (!ObjectsHelper.equals(this.items, items))
+        // Bindings are notified only when the list differs by ObjectsCompat.equals.
+        if (!ObjectsCompat.equals(this.items, items))
         {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -139,7 +140,7 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
         if (working != isWorking)
         {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -155,10 +156,10 @@ public class OrderItemsForConfirmationViewModel extends ViewModelBase
      */
     public void setOrder(DispatchOrder order)
     {
-        if (!ObjectsHelper.equals(this.order, order))
+        if (!ObjectsCompat.equals(this.order, order))
         {
             this.order = order;
-            notifyChange(14);
+            notifyChange(BR.order);
             loadItems();
         }
     }

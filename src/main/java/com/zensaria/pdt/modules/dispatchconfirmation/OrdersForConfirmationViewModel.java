@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.dispatchconfirmation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -35,8 +36,13 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
     private void navigateToOrderItemsWithBarcode(String barcode)
     {
         // The match is exact against the decimal form: order 1234 matches "1234" but not "01234".
-        // The first match wins, no match fires the not-found event, and items must already be
-        // loaded.
+        // The first match wins, no match fires the not-found event, and nothing matches before
+        // items are loaded.
+        if (items == null)
+        {
+            onOrderWithBarcodeNotFound.execute();
+            return;
+        }
         for (DispatchOrder order : items)
         {
             if (Integer.toString(order.getOrderNumber()).equals(barcode))
@@ -94,11 +100,11 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
 
     public void setItems(ObservableArrayList<DispatchOrder> items)
     {
-        // Bindings are notified only when the list differs by ObjectsHelper.equals.
-        if (!ObjectsHelper.equals(this.items, items))
+        // Bindings are notified only when the list differs by ObjectsCompat.equals.
+        if (!ObjectsCompat.equals(this.items, items))
         {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -113,7 +119,7 @@ public class OrdersForConfirmationViewModel extends ViewModelBase
         if (working != isWorking)
         {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 }

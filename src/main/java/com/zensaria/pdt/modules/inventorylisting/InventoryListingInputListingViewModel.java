@@ -2,7 +2,8 @@ package com.zensaria.pdt.modules.inventorylisting;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.InventoryListingHeader;
@@ -54,7 +55,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     private boolean isLocationValid() {
         return !isWorkingWithLocations()
                 | ((isWorkingWithLocations())
-                && (session.getWarehouse().getLocations().contains(location)));
+                && (session.getWarehouse().getLocations().contains(location.trim())));
     }
 
     public boolean isWorkingWithLocations() {
@@ -199,7 +200,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
         // and notifies.
         if (this.currentArticle != currentArticle) {
             this.currentArticle = currentArticle;
-            notifyChange(75);
+            notifyChange(BR.currentArticle);
             if (this.currentArticle == null) {
                 resetData();
             }
@@ -212,9 +213,9 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     }
 
     public void setQuantity(double quantity) {
-        if (!ObjectsHelper.equals(this.quantity, quantity)) {
+        if (!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -224,9 +225,9 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     }
 
     public void setLocation(String location) {
-        if (!ObjectsHelper.equals(this.location, location)) {
+        if (!ObjectsCompat.equals(this.location, location)) {
             this.location = location;
-            notifyChange(114);
+            notifyChange(BR.location);
         }
     }
 
@@ -236,9 +237,9 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     }
 
     public void setBarcode(String barcode) {
-        if (!ObjectsHelper.equals(this.barcode, barcode)) {
+        if (!ObjectsCompat.equals(this.barcode, barcode)) {
             this.barcode = barcode;
-            notifyChange(71);
+            notifyChange(BR.barcode);
         }
     }
 
@@ -250,7 +251,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setInventoryAndListedQuantities(InventoryListingItemQuantities inventoryAndListedQuantities) {
         if (this.inventoryAndListedQuantities != inventoryAndListedQuantities) {
             this.inventoryAndListedQuantities = inventoryAndListedQuantities;
-            notifyChange(33);
+            notifyChange(BR.inventoryAndListedQuantities);
         }
     }
 
@@ -282,7 +283,7 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
     public void setKeepLocation(boolean keepLocation) {
         if (this.keepLocation != keepLocation) {
             this.keepLocation = keepLocation;
-            notifyChange(99);
+            notifyChange(BR.keepLocation);
         }
     }
 }

@@ -6,7 +6,9 @@ import android.databinding.Bindable;
 import com.zensaria.authentication.AccessToken;
 import com.zensaria.authentication.Authentication;
 import com.zensaria.authentication.AuthenticationError;
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.authentication.AuthenticationErrorCodes;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -83,7 +85,7 @@ public class LoginViewModel extends ViewModelBase {
                 setWorking(false);
                 // 401 means the credentials were rejected. Every other code is reported as a
                 // network error.
-                if (error.getCode() == 401) {
+                if (error.getCode() == AuthenticationErrorCodes.UNAUTHORIZED) {
                     onBadLoginError.execute();
                 } else {
                     onNetworkError.execute(error);
@@ -200,7 +202,7 @@ public class LoginViewModel extends ViewModelBase {
     public void setSelectedWarehouse(Warehouse selectedWarehouse) {
         if (this.selectedWarehouse != selectedWarehouse) {
             this.selectedWarehouse = selectedWarehouse;
-            notifyChange(4);
+            notifyChange(BR.selectedWarehouse);
         }
     }
 
@@ -210,9 +212,9 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     public void setWorking(Boolean working) {
-        if (!ObjectsHelper.equals(Boolean.valueOf(isWorking), working)) {
+        if (!ObjectsCompat.equals(Boolean.valueOf(isWorking), working)) {
             this.isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -224,9 +226,9 @@ public class LoginViewModel extends ViewModelBase {
     public void setPassword(String password) {
         // Notifies only when the value actually differs, so repeated bindings of the same text
         // cause no extra change events.
-        if (!ObjectsHelper.equals(this.password, password)) {
+        if (!ObjectsCompat.equals(this.password, password)) {
             this.password = password;
-            notifyChange(10);
+            notifyChange(BR.password);
         }
     }
 
@@ -236,9 +238,9 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     public void setUsername(String username) {
-        if (!ObjectsHelper.equals(this.username, username)) {
+        if (!ObjectsCompat.equals(this.username, username)) {
             this.username = username;
-            notifyChange(121);
+            notifyChange(BR.username);
         }
     }
 }

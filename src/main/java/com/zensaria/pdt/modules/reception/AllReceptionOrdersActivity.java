@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.databinding.ActivityReceptionBinding;
@@ -60,9 +61,16 @@ public class AllReceptionOrdersActivity extends NavigableActivity implements Rec
         // The view model is scoped to this activity, so its fragments obtain the same
         // ReceptionViewModel instance.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReceptionViewModel.class);
-        // This callback is never removed here, so it lives as long as the view model's reference
-        // to it.
+        // This callback is removed in onDestroy, so the retained view model does not keep this
+        // activity.
         viewModel.addOnPropertyChangedCallback(onViewModelChanged);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel != null)
+            viewModel.removeOnPropertyChangedCallback(onViewModelChanged);
+        super.onDestroy();
     }
 
     private Observable.OnPropertyChangedCallback onViewModelChanged = new Observable.OnPropertyChangedCallback() {
@@ -71,18 +79,18 @@ public class AllReceptionOrdersActivity extends NavigableActivity implements Rec
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // selected order changed
-            if (propertyId == 70 && viewModel.getSelectedOrder() != null)
+            if (propertyId == BR.selectedOrder && viewModel.getSelectedOrder() != null)
                 createReceptionOrderItemsFragment();
 
             // selected order item changed
-            if (propertyId == 32 && viewModel.getSelectedOrderItem() != null) {
+            if (propertyId == BR.selectedOrderItem && viewModel.getSelectedOrderItem() != null) {
                 // Null selections, such as clearing the item after finishing an order, open
                 // nothing.
                 createReceptionOrderItemAddQuantityFragment();
             }
 
             // This property id is fired by AllReceptionOrderItemsViewModel.onComplete.
-            if (propertyId == 105)
+            if (propertyId == BR.selectedorderComp)
                 createReceptionOrderItemsFragmentComp();
 
         }

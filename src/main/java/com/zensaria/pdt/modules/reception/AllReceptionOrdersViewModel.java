@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
@@ -26,6 +27,7 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     private String toDate;
     private String fromDate;
     private ObservableArrayList<ReceptionOrder> filterList;
+    private AllReceptionOrdersViewModel.ValueFilter valueFilter;
 
 
     private Event<Throwable> networkErrorListener = new Event<>();
@@ -117,7 +119,7 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     public void setOrders(ObservableArrayList<ReceptionOrder> orders) {
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -179,14 +181,14 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     public void setToDate(String toDate) {
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
 
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 
@@ -195,10 +197,13 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
     }
 
     /**
-     * A new Filter is created per text change. publishResults swaps orders on the UI thread.
+     * One Filter is shared by all text changes, so a newer request supersedes older ones.
+     * publishResults swaps orders on the UI thread.
      */
     public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
-        AllReceptionOrdersViewModel.ValueFilter valueFilter=new AllReceptionOrdersViewModel.ValueFilter();
+        if (valueFilter == null) {
+            valueFilter = new AllReceptionOrdersViewModel.ValueFilter();
+        }
         valueFilter.filter(cs.toString());
     }
 

@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.InsertedQuantities;
@@ -62,9 +63,9 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
     public void setItem(ReceptionOrderItem item) {
         // Notifies and reloads only when the item differs, so setting the same item twice makes no
         // requests.
-        if (!ObjectsHelper.equals(this.item, item)) {
+        if (!ObjectsCompat.equals(this.item, item)) {
             this.item = item;
-            notifyChange(17);
+            notifyChange(BR.item);
             loadData();
         }
     }
@@ -95,7 +96,10 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
                 String tmp = "";
                 try {
                     tmp = result.string().toString();
-                }catch(Exception e){}
+                }catch(Exception e){
+                    networkErrorListener.execute(e);
+                    return;
+                }
                 // The response body is read as the new row id in decimal text, e.g. "42" gives 42.
                 // An empty or non-numeric body makes Integer.valueOf throw.
                 Integer up_id = Integer.valueOf(tmp);
@@ -266,7 +270,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
         // Reference check: passing the same list instance does not notify again.
         if (this.insertedQuantities != Eakcizas) {
             this.insertedQuantities = Eakcizas;
-            notifyChange(64);
+            notifyChange(BR.insertedQuantities);
         }
     }
 
@@ -290,8 +294,7 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
                 setWorking(true);
                 //refresh reception order data
                 ReceptionOrderItem item = getSelectedOrderItem();
-                // The refresh is asynchronous, so the working flag is cleared below right away and
-                // again when the refresh finishes.
+                // The working flag is cleared when the refresh finishes.
                 receptionOrders.refreshData(item, new ModelCallback<Void>() {
                     @Override
                     public void onResult(Void result) {
@@ -305,7 +308,6 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
                         setWorking(false);
                     }
                 });
-                setWorking(false);
             }
 
             @Override

@@ -6,7 +6,8 @@ import android.databinding.ObservableArrayList;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.AkcizePAkovanjaDTO;
 import com.zensaria.pdt.model.datamodel.Article;
@@ -93,10 +94,13 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 
 	/**
-	 * Checks run in this order: location first, then over-receipt, then completeness. Only the
-	 * last path sends anything.
+	 * Nothing happens while a request is already running. Otherwise checks run in this order:
+	 * location first, then over-receipt, then completeness. Only the last path sends anything.
 	 */
 	public void saveQuantity() {
+		if ( getWorking() ) {
+			return;
+		}
 		if ( !isLocationValid() ) {
 			onInvalidLocationError.execute();
 			return;
@@ -120,12 +124,13 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 
 				// redBr has no initial value, so it must be set before saving, or intValue()
 				// throws a NullPointerException.
+				Double savedQuantity = quantity;
 				receptionOrders.completeItem(item, location, quantity, redBr.intValue(), serija, rok, new ModelCallback<Void>() {
 					@Override public void onResult(Void unused) {
 						setWorking(false);
 						// The processed quantity is advanced locally by the saved amount. The
 						// inputs are then reset so the next entry starts from NaN.
-						double newProcessedQuantity = item.getProcessedQuantity() + quantity;
+						double newProcessedQuantity = item.getProcessedQuantity() + savedQuantity;
 						item.setProcessedQuantity(newProcessedQuantity);
 
 						setLocation("");
@@ -171,11 +176,12 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					location = "0";
 				}
 
+				Double savedQuantity = quantity;
 				receptionOrders.completeItem(item, location, quantity, redBr.intValue(), serija, rok, new ModelCallback<Void>() {
 					@Override
 					public void onResult(Void unused) {
 						setWorking(false);
-						double newProcessedQuantity = item.getProcessedQuantity() + quantity;
+						double newProcessedQuantity = item.getProcessedQuantity() + savedQuantity;
 						item.setProcessedQuantity(newProcessedQuantity);
 						setLocation("");
 						setQuantity(Double.NaN);
@@ -302,7 +308,7 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 							if ( !getWorking() ) {
 								// The item is closed only when no quantity is entered or, with
 								// locations on, the location is empty.
-								if ( !(quantity > 0) || (isWorkingWithLocations() && ObjectsHelper.equals(location, "")) ) {
+								if ( !(quantity > 0) || (isWorkingWithLocations() && ObjectsCompat.equals(location, "")) ) {
 									setWorking(true);
 									receptionOrders.completeItem(getSelectedOrderItem(), new ModelCallback<Void>() {
 										@Override
@@ -354,9 +360,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					 * the same value again raises no notification.
 					 */
 					public void setIncrementStep(Double incrementStep) {
-						if ( !ObjectsHelper.equals(this.incrementStep, incrementStep) ) {
+						if ( !ObjectsCompat.equals(this.incrementStep, incrementStep) ) {
 							this.incrementStep = incrementStep;
-							notifyChange(113);
+							notifyChange(BR.incrementStep);
 						}
 					}
 
@@ -371,9 +377,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setRedBr(Double redBr) {
-						if ( !ObjectsHelper.equals(this.redBr, redBr) ) {
+						if ( !ObjectsCompat.equals(this.redBr, redBr) ) {
 							this.redBr = redBr;
-							notifyChange(80);
+							notifyChange(BR.redBr);
 						}
 					}
 
@@ -386,9 +392,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setQuantity(Double quantity) {
-						if ( !ObjectsHelper.equals(this.quantity, quantity) ) {
+						if ( !ObjectsCompat.equals(this.quantity, quantity) ) {
 							this.quantity = quantity;
-							notifyChange(106);
+							notifyChange(BR.quantity);
 						}
 					}
 
@@ -404,9 +410,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setLocation(String location) {
-						if ( !ObjectsHelper.equals(this.location, location) ) {
+						if ( !ObjectsCompat.equals(this.location, location) ) {
 							this.location = location;
-							notifyChange(114);
+							notifyChange(BR.location);
 						}
 					}
 
@@ -418,9 +424,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setSerija(String serija) {
-						if ( !ObjectsHelper.equals(this.serija, serija) ) {
+						if ( !ObjectsCompat.equals(this.serija, serija) ) {
 							this.serija = serija;
-							notifyChange(1);
+							notifyChange(BR.serija);
 						}
 					}
 					private String serija = "";
@@ -431,9 +437,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setRok(String rok) {
-						if ( !ObjectsHelper.equals(this.rok, rok) ) {
+						if ( !ObjectsCompat.equals(this.rok, rok) ) {
 							this.rok = rok;
-							notifyChange(97);
+							notifyChange(BR.rok);
 						}
 					}
 					private String rok;
@@ -444,9 +450,9 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 					}
 
 					public void setBarcode(String barcode) {
-						if ( !ObjectsHelper.equals(this.barcode, barcode) ) {
+						if ( !ObjectsCompat.equals(this.barcode, barcode) ) {
 							this.barcode = barcode;
-							notifyChange(71);
+							notifyChange(BR.barcode);
 						}
 					}
 

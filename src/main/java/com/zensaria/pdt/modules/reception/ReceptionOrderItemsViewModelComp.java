@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.ReceptionOrderItem;
@@ -38,6 +39,8 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
      * from this list.
      */
     private ObservableArrayList<ReceptionOrderItem> filterItems;
+
+    private final ReceptionOrderItemsViewModelComp.ValueFilter valueFilter=new ReceptionOrderItemsViewModelComp.ValueFilter();
 
 
     public final Command<ReceptionOrderItem> setSelectedItemCommand = (item) -> {
@@ -92,7 +95,7 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
 
 
     public void onComplete() {
-        notifyChange(105);
+        notifyChange(BR.selectedorderComp);
     }
 
     public int getItemsount()
@@ -168,7 +171,7 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
     public void setItems(ObservableArrayList<ReceptionOrderItem> items) {
         if (this.items != items) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -240,12 +243,11 @@ public class ReceptionOrderItemsViewModelComp extends ViewModelBase {
     }
 
     /**
-     * Creates a fresh Filter per change. Filtering runs off the UI thread, and results are
+     * Reuses one Filter for every change. Filtering runs off the UI thread, and results are
      * published on it.
      */
     public void onTextChanged(CharSequence cs,int start, int before,int count)
     {
-        ReceptionOrderItemsViewModelComp.ValueFilter valueFilter=new ReceptionOrderItemsViewModelComp.ValueFilter();
         valueFilter.filter(cs.toString());
     }
 

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.NotificationType;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
@@ -30,6 +31,7 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
     private String fromDate;
     private String toDate;
     private Event<String> showDatePicker = new Event<>();
+    private final ValueFilter valueFilter = new ValueFilter();
 
 
     private final Session session;
@@ -116,7 +118,7 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
         // notification.
         if (this.orders != orders) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -180,14 +182,14 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
         // notification.
         if (this.toDate != toDate) {
             this.toDate = toDate;
-            notifyChange(107);
+            notifyChange(BR.toDate);
         }
     }
 
     public void setFromDate(String fromDate) {
         if (this.fromDate != fromDate) {
             this.fromDate = fromDate;
-            notifyChange(78);
+            notifyChange(BR.fromDate);
         }
     }
 
@@ -196,11 +198,10 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
     }
 
     /**
-     * A new Filter is created on every text change. Filter runs performFiltering off the main
+     * One Filter instance is reused for every text change. Filter runs performFiltering off the main
      * thread and publishResults on it.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter valueFilter = new ValueFilter();
         valueFilter.filter(s.toString());
     }
 

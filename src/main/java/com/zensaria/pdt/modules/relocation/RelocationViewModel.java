@@ -2,7 +2,8 @@ package com.zensaria.pdt.modules.relocation;
 
 import android.databinding.Bindable;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.RelocationData;
@@ -242,40 +243,40 @@ public class RelocationViewModel extends ViewModelBase {
     //region Setters
     public void setBarcode(String barcode) {
         // Setters notify bindings only on an actual change, using null-tolerant equality.
-        if (!ObjectsHelper.equals(this.barcode, barcode)) {
+        if (!ObjectsCompat.equals(this.barcode, barcode)) {
             this.barcode = barcode;
-            notifyChange(71);
+            notifyChange(BR.barcode);
         }
     }
 
     public void setLocationFrom(String locationFrom) {
-        if (!ObjectsHelper.equals(this.locationFrom, locationFrom)) {
+        if (!ObjectsCompat.equals(this.locationFrom, locationFrom)) {
             this.locationFrom = locationFrom;
 
-            // Each new from value is checked at once, so a bad scan is flagged before relocate
-            // runs. The value is still stored even when invalid.
-            if(!isLocationFromValid())
+            // Each new non-empty from value is checked at once, so a bad scan is flagged before
+            // relocate runs. The value is still stored even when invalid.
+            if(!"".equals(locationFrom) && !isLocationFromValid())
                 onLocationFromInvalidError.execute();
 
-            notifyChange(58);
+            notifyChange(BR.locationFrom);
         }
     }
 
     public void setLocationTo(String locationTo) {
-        if(!ObjectsHelper.equals(this.locationTo, locationTo)) {
+        if(!ObjectsCompat.equals(this.locationTo, locationTo)) {
             this.locationTo = locationTo;
 
-            if(!isLocationToValid())
+            if(!"".equals(locationTo) && !isLocationToValid())
                 onLocationToInvalidError.execute();
 
-            notifyChange(112);
+            notifyChange(BR.locationTo);
         }
     }
 
     public void setQuantity(Double quantity) {
-        if(!ObjectsHelper.equals(this.quantity, quantity)) {
+        if(!ObjectsCompat.equals(this.quantity, quantity)) {
             this.quantity = quantity;
-            notifyChange(106);
+            notifyChange(BR.quantity);
         }
     }
 
@@ -284,14 +285,14 @@ public class RelocationViewModel extends ViewModelBase {
         // notifies bindings.
         if(this.currentArticle != currentArticle) {
             this.currentArticle = currentArticle;
-            notifyChange(75);
+            notifyChange(BR.currentArticle);
         }
     }
 
     public void setWorking(boolean working) {
         if(isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
     //endregion

@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Session;
 import com.zensaria.pdt.model.datamodel.SummedDispatchOrderItem;
@@ -49,7 +50,7 @@ public class BoxViewModel extends ViewModelBase {
     public void setWorking(boolean value) {
         if (this.isWorking != value) {
             this.isWorking = value;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -59,9 +60,9 @@ public class BoxViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<SummedDispatchOrderItem> value) {
-        if (!ObjectsHelper.equals(this.items, value)) {
+        if (!ObjectsCompat.equals(this.items, value)) {
             this.items = value;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -69,11 +70,17 @@ public class BoxViewModel extends ViewModelBase {
 
         // Only a non-empty, digits-only value starts a request; anything else, such as "-3" or
         // "2.5", does nothing and raises no error. A digit string beyond int range, such as
-        // "3000000000", makes Integer.valueOf throw NumberFormatException.
+        // "3000000000", also does nothing.
         if (!TextUtils.isEmpty(numberOfBox) && TextUtils.isDigitsOnly(numberOfBox)) {
+            final Integer count;
+            try {
+                count = Integer.valueOf(numberOfBox);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Working stays true until one of the callbacks below resets it.
             setWorking(true);
-            boxes.requestNewBoxDeclaration(currentSession.getWarehouse(), Integer.valueOf(numberOfBox), new ModelCallback<Warehouse>() {
+            boxes.requestNewBoxDeclaration(currentSession.getWarehouse(), count, new ModelCallback<Warehouse>() {
                 @Override
                 public void onResult(Warehouse result) {
                     setWorking(false);
@@ -99,9 +106,9 @@ public class BoxViewModel extends ViewModelBase {
 
     public void setNumberOfBox(String numberOfBox) {
         // No notification when the text is unchanged, including null to null.
-        if (!ObjectsHelper.equals(this.numberOfBox, numberOfBox)) {
+        if (!ObjectsCompat.equals(this.numberOfBox, numberOfBox)) {
             this.numberOfBox = numberOfBox;
-            notifyChange(83);
+            notifyChange(BR.numberOfBox);
         }
     }
 }

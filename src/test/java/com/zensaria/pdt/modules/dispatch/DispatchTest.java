@@ -3,6 +3,7 @@ package com.zensaria.pdt.modules.dispatch;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,10 +28,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J17: pick dispatch orders from the main menu's "Otprema". */
+/** Pick dispatch orders from the main menu's "Otprema". */
 public class DispatchTest extends DispatchJobTest {
 
-    /** The quantity entry screen (J14) on top of the order's items. */
+    /** The quantity entry screen on top of the order's items. */
     private static View form(Activity dispatch) {
         waitFor(() -> ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("InsertFragment") != null);
         return ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("InsertFragment").getView();
@@ -97,18 +99,22 @@ public class DispatchTest extends DispatchJobTest {
         waitFor(() -> textStarting(dispatch, "31001. ") == null && textStarting(dispatch, "31002. ") != null);
     }
 
-    @Test
-    public void ordersByPageSearchAndDateRangeOpenedByTapAndReleasedOnClose() throws Exception {
-        // Twelve more orders of today (copies of 31003).
+    private void copyOrder31003(int count, int firstId, int firstNumber) {
         synchronized (server.data()) {
             JsonArray orders = server.data().getAsJsonArray("dispatchOrders");
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < count; i++) {
                 JsonObject order = orders.get(2).getAsJsonObject().deepCopy();
-                order.addProperty("id", 10 + i);
-                order.addProperty("orderNumber", 32000 + i);
+                order.addProperty("id", firstId + i);
+                order.addProperty("orderNumber", firstNumber + i);
                 orders.add(order);
             }
         }
+    }
+
+    @Test
+    public void ordersByPageSearchAndDateRangeOpenedByTapAndReleasedOnClose() throws Exception {
+        // Twelve more orders of today.
+        copyOrder31003(12, 10, 32000);
         Activity dispatch = openDispatch();
         RecyclerView list = dispatch.findViewById(R.id.recyclerViewDispac);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -118,6 +124,18 @@ public class DispatchTest extends DispatchJobTest {
             list.scrollBy(0, 5000);
             return list.getAdapter().getItemCount() == 15;
         });
+        // Ten more orders, then a new one from the office: the list starts over from its first page
+        // and pages on; so again on the next new order, after three pages.
+        copyOrder31003(10, 30, 33000);
+        for (int count : new int[]{26, 27}) {
+            server.createOrder("dispatch", 1, 1, Collections.singletonMap(1, 2.0));
+            waitFor(() -> list.getAdapter().getItemCount() == 10);
+            waitFor(() -> {
+                list.scrollBy(0, -100);
+                list.scrollBy(0, 5000);
+                return list.getAdapter().getItemCount() == count;
+            });
+        }
 
         type(dispatch, R.id.searchByOrderNum, "31002");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -269,6 +287,8 @@ public class DispatchTest extends DispatchJobTest {
         // Only the shown item's barcode finishes it, with all its quantity; the next item shows.
         scan("8600003000019");
         assertTrue(errorFeedbackGiven());
+        // Scanned twice before the server answers, it is finished once.
+        app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", "8600001000011"));
         scan("8600001000011");
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
         assertEquals(6, processed(201), 0);

@@ -13,8 +13,12 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J5-J7: receive goods on a reception order, enter and delete quantities, finish items and the order. */
+/** Receive goods on a reception order, enter and delete quantities, finish items and the order. */
 public class ReceptionTest extends ServerTest {
 
     @Test
@@ -76,6 +80,8 @@ public class ReceptionTest extends ServerTest {
         clickText(reception, "+");
         type(reception, R.id.redbr, "7");
         type(reception, R.id.serija, "S-1");
+        // A second tap while the save runs sends nothing more.
+        reception.findViewById(R.id.saveR).performClick();
         click(reception, R.id.saveR);
         waitFor(() -> findText(top(reception), "/45.0 kom") != null);
         assertEquals("", text(reception, R.id.location));
@@ -145,6 +151,9 @@ public class ReceptionTest extends ServerTest {
         clickText(menu, "Prijem");
         Activity reception = next(menu);
         waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") != null);
+        // A row shows the order's planned reception date.
+        String planned = LocalDateTime.parse(order(1).get("plannedReceptionDate").getAsString()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertNotNull(findText(top(reception), "Datum isporuke: " + planned));
 
         // The search text filters on the purchase order, the supplier's name or PIB.
         type(reception, R.id.searchByOrderNum, "jovanović");
@@ -214,6 +223,22 @@ public class ReceptionTest extends ServerTest {
         scan("8600001000011");
         assertTrue(errorFeedbackGiven());
         assertEquals("", text(reception, R.id.quantity));
+    }
+
+    /** On a device whose locale writes decimals with a comma, a typed fractional quantity stays and is saved. */
+    @Test
+    @Config(qualifiers = "+sr-rRS")
+    public void fractionalQuantityOnADeviceWithDecimalComma() throws Exception {
+        Activity reception = openOrder("PO-118", "Hleb beli 500g");
+        clickText(reception, "Hleb beli 500g");
+        waitFor(() -> reception.findViewById(R.id.saveR) != null);
+        type(reception, R.id.location, "A-01-02");
+        type(reception, R.id.quantity, "2.5");
+        type(reception, R.id.redbr, "1");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("2.5", text(reception, R.id.quantity));
+        click(reception, R.id.saveR);
+        waitFor(() -> number(item(102), "processedQuantity") == 2.5);
     }
 
     /** Logs in as marko, opens Prijem and the order with that purchase order number; returns when its item shows. */

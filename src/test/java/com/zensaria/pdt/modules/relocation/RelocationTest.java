@@ -7,13 +7,17 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J27: relocating stock between two locations of the warehouse. */
+/** Relocating stock between two locations of the warehouse. */
 public class RelocationTest extends ServerTest {
 
     private Activity open() throws Exception {
@@ -32,6 +36,9 @@ public class RelocationTest extends ServerTest {
     @Test
     public void scannedArticleLocationsAndUnitsMoveStock() throws Exception {
         Activity relocation = open();
+        // The user leaves the screen (home) and comes back to it: scans still reach it.
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(relocation), "controller");
+        controller.pause().stop().restart().start().resume();
         scan("8600001000011");
         waitFor(() -> findText(relocation.getWindow().getDecorView(), "Mleko 2,8% 1l") != null);
         assertTrue(findText(relocation.getWindow().getDecorView(), "Lokacije : A-01-01 (120), B-01-01 (36)") != null);
@@ -87,5 +94,12 @@ public class RelocationTest extends ServerTest {
                 "Nema dovoljno količine na lokaciji A-01-01.") != null);
         assertEquals(120, stock(1, "A-01-01"), 0);
         assertEquals(0, stock(1, "A-02-01"), 0);
+
+        // Another article empties the locations, which marks neither field as invalid.
+        relocation.findViewById(R.id.barcode).requestFocus();
+        scan("8600002000010");
+        waitFor(() -> "".equals(((EditText) relocation.findViewById(R.id.location_from)).getText().toString()));
+        assertNull(error(relocation, R.id.location_from));
+        assertNull(error(relocation, R.id.location_to));
     }
 }

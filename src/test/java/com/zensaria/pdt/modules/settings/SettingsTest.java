@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
@@ -21,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the server address and the scanner type set on the settings screen are the ones the app then uses. */
+/** The server address and the scanner type set on the settings screen are the ones the app then uses. */
 public class SettingsTest extends ServerTest {
 
     @Test
@@ -31,6 +32,8 @@ public class SettingsTest extends ServerTest {
         clickText(login, "Podešavanja");
         PreferenceActivity settings = next(login);
         assertTrue(settings instanceof SettingsActivity);
+        // An address with a path and no closing slash is taken too.
+        ((EditTextPreference) settings.findPreference("serverUri")).setText(server.url() + "pdt");
         ((EditTextPreference) settings.findPreference("serverUri")).setText(server.url());
         settings.finish();
 
@@ -50,6 +53,8 @@ public class SettingsTest extends ServerTest {
         ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
 
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        // A copied link is no barcode and is passed over.
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/1")));
         clipboard.setPrimaryClip(ClipData.newPlainText("", "900000001"));
         Activity menu = next(login);
         clickText(menu, "Informacije o artiklu");

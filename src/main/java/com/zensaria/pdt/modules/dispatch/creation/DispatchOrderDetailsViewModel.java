@@ -10,7 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -67,8 +68,8 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     }
 
     /**
-     * pageNo counts successful item loads. While it is above zero and a list exists, newly loaded
-     * items are appended to the current list instead of replacing it.
+     * pageNo is reset by each successful item load, which returns all items of the order, and is
+     * then advanced, so loaded items replace the current list.
      */
     private int pageNo;
     private boolean hasMore;
@@ -80,7 +81,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
      * This is attached to every list that loadItems installs, so selection changes reach the
      * bindings.
      */
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
     private Session session;
 
     public DispatchOrderDetailsViewModel(Session session, DispatchOrders dispatchOrders, Articles articles)
@@ -141,11 +142,11 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     public void setOrder(DispatchOrder order) {
         // Items reload only when the order actually changes. Setting an equal order again does
         // nothing.
-        if (!ObjectsHelper.equals(this.order, order)) {
+        if (!ObjectsCompat.equals(this.order, order)) {
             this.order = order;
 
             loadItems();
-            notifyChange(14);
+            notifyChange(BR.order);
         }
     }
 
@@ -157,10 +158,10 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setItems(SelectableArrayList<DispatchOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
 
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -175,17 +176,17 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
         if (isWorking != working) {
             this.isWorking = working;
 
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
     private Double entryQuantity = 1.0;
 
     public void setEntryQuantity(Double entryQuantity) {
-        if (!ObjectsHelper.equals(this.entryQuantity, entryQuantity)) {
+        if (!ObjectsCompat.equals(this.entryQuantity, entryQuantity)) {
             this.entryQuantity = entryQuantity;
 
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -202,10 +203,10 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setNote(String note) {
-        if (!ObjectsHelper.equals(this.note, note)) {
+        if (!ObjectsCompat.equals(this.note, note)) {
             this.note = note;
 
-            notifyChange(86);
+            notifyChange(BR.note);
         }
     }
 
@@ -224,8 +225,9 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
 
 
                 SelectableArrayList<DispatchOrderItem> newResult = new SelectableArrayList<>();
-                // With no list yet, or with pageNo at zero, a fresh list is started. Otherwise the
-                // new results are added to the existing list.
+                // Every load returns all items of the order, so pageNo is reset and a fresh list
+                // is started.
+                setPageNo(0);
                 if (getItems() != null && getPageNo() > 0) {
                     newResult = getItems();
                 }
@@ -245,7 +247,7 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
             public void onError(ModelError error) {
                 setWorking(false);
 
-                onNetworkError.execute();
+                onNetworkError.execute(error);
             }
         });
     }

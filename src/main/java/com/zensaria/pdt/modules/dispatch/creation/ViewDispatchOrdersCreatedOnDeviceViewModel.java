@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.dispatch.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -19,13 +20,13 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     }
 
     /**
-     * Notifies bindings only when ObjectsHelper.equals reports that the list differs from the
+     * Notifies bindings only when ObjectsCompat.equals reports that the list differs from the
      * current one.
      */
     public void setOrders(ObservableArrayList<DispatchOrder> orders) {
-        if (!ObjectsHelper.equals(this.orders, orders)) {
+        if (!ObjectsCompat.equals(this.orders, orders)) {
             this.orders = orders;
-            notifyChange(28);
+            notifyChange(BR.orders);
         }
     }
 
@@ -47,7 +48,13 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
             @Override
             public void onResult(DispatchOrder result) {
                 setWorking(false);
-                orders.add(result);
+                if (orders == null) {
+                    ObservableArrayList<DispatchOrder> created = new ObservableArrayList<>();
+                    created.add(result);
+                    setOrders(created);
+                } else {
+                    orders.add(result);
+                }
                 onRequestOrderDetails.execute(result);
             }
 
@@ -133,7 +140,7 @@ public class ViewDispatchOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 

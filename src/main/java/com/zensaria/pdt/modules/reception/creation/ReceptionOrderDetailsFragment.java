@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.zensaria.pdt.BR;
 import com.zensaria.pdt.PdtApplication;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.barcode.receiver.BarcodeReceiver;
@@ -63,8 +64,7 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
     private android.databinding.Observable.OnPropertyChangedCallback onSelectionChanged = new android.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(android.databinding.Observable observable, int i) {
-            // generated data-binding property id
-            if (i == 53) {
+            if (i == BR.selectedCount) {
                 // The null check stops repeated property changes from stacking a second action
                 // mode on top of the open one.
                 if (viewModel.getSelectedCount() > 0 && selectionActionMode == null) {
@@ -192,6 +192,10 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
         item.setArticle(art);
         if(art.getQuantity_artical() > 0) {
             item.setQuantity(art.getQuantity_artical());
+            viewModel.setEntryQuantity(art.getQuantity_artical().doubleValue());
+            if(viewModel.getSession().getSettings().isWorkingWithLocations())
+                viewModel.inputLocationRequest.execute(location -> viewModel.addItem(item, location, "0"));
+            else viewModel.addItem(item, "0", "0");
         }else {
             final EditText RedBr = new EditText(getContext());
             RedBr.setHint("Redni broj");
@@ -231,7 +235,7 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
                             // typed string. For example, "12" passes, while "" or "1.5" shows a
                             // toast and leaves the dialog open.
                             try{
-                                int r = (int) Integer.valueOf(redbr);
+                                int r = Integer.valueOf(redbr);
                             } catch(Exception e) {
                                 Toast.makeText(getContext() , "Vrednost za redni broj nije ispravna!", Toast.LENGTH_SHORT).show();
                                 return;
@@ -383,7 +387,7 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
                                     String task = String.valueOf(kolicina.getText());
                                     String redbr = String.valueOf(RedBr.getText());
                                     try{
-                                        int r = (int) Integer.valueOf(redbr);
+                                        int r = Integer.valueOf(redbr);
                                     } catch(Exception e) {
                                         Toast.makeText(getContext() , "Vrednost za redni broj nije ispravna!", Toast.LENGTH_SHORT).show();
                                         return;

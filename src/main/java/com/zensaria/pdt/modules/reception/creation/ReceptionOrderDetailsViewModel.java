@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -42,7 +43,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * Raises a change notification on every selection change in items. It has to be attached again
      * whenever the items list is replaced.
      */
-    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(53);
+    private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> notifyChange(BR.selectedCount);
 
     private final ReceptionOrders receptionOrders;
     private final Articles articles;
@@ -153,6 +154,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * existing row instead of adding one.
      */
     public void addItem(ReceptionOrderItem item, String location, String redbr) {
+        setWorking(true);
         receptionOrders.addItemWithQuantity(order, item, location, redbr, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
             @Override
             public void onResult(ReceptionOrderItem result) {
@@ -222,7 +224,6 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
                 onNetworkError.execute(error.getLocalizedMessage());
             }
         });
-        setWorking(false);
     }
 
     /**
@@ -281,7 +282,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
                 @Override
                 public void onError(ModelError error) {
                     setWorking(false);
-                    onNetworkError.execute();
+                    onNetworkError.execute(error.getLocalizedMessage());
                 }
             });
         } else {
@@ -295,7 +296,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
                 @Override
                 public void onError(ModelError error) {
                     setWorking(false);
-                    onNetworkError.execute();
+                    onNetworkError.execute(error.getLocalizedMessage());
                 }
             });
         }
@@ -322,12 +323,12 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
 
     /**
      * Like the other setters here, this notifies only when the new value differs according to
-     * ObjectsHelper.equals.
+     * ObjectsCompat.equals.
      */
     public void setDocuments(Documents items) {
-        if (!ObjectsHelper.equals(this.documents, items)) {
+        if (!ObjectsCompat.equals(this.documents, items)) {
             this.documents = items;
-            notifyChange(36);
+            notifyChange(BR.document);
         }
     }
 
@@ -339,7 +340,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -349,9 +350,9 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setItems(SelectableArrayList<ReceptionOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -361,9 +362,9 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setEntryQuantity(Double quantity) {
-        if (!ObjectsHelper.equals(this.entryQuantity, quantity)) {
+        if (!ObjectsCompat.equals(this.entryQuantity, quantity)) {
             this.entryQuantity = quantity;
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -373,9 +374,9 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setRedbr(Integer redbr) {
-        if (!ObjectsHelper.equals(this.redbr, redbr)) {
+        if (!ObjectsCompat.equals(this.redbr, redbr)) {
             this.redbr = redbr;
-            notifyChange(98);
+            notifyChange(BR.redbr);
         }
     }
 
@@ -388,7 +389,7 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * Unlike the other setters, this one raises no change notification.
      */
     public void setDokument(Integer dokument) {
-        if (!ObjectsHelper.equals(this.dokument, dokument)) {
+        if (!ObjectsCompat.equals(this.dokument, dokument)) {
             this.dokument = dokument;
         }
     }
@@ -399,9 +400,9 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setSkenirano(Integer skenirano) {
-        if (!ObjectsHelper.equals(this.skenirano, skenirano)) {
+        if (!ObjectsCompat.equals(this.skenirano, skenirano)) {
             this.skenirano = skenirano;
-            notifyChange(102);
+            notifyChange(BR.skenirano);
         }
     }
 
@@ -413,9 +414,9 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
     }
 
     public void setBud(String bud) {
-        if (!ObjectsHelper.equals(this.bud, bud)) {
+        if (!ObjectsCompat.equals(this.bud, bud)) {
             this.bud = bud;
-            notifyChange(54);
+            notifyChange(BR.bud);
         }
     }
 
@@ -428,9 +429,9 @@ public class ReceptionOrderDetailsViewModel extends ViewModelBase {
      * Setting a different order reloads its items. Setting the same order again does nothing.
      */
     public void setOrder(ReceptionOrder order) {
-        if (!ObjectsHelper.equals(this.order, order)) {
+        if (!ObjectsCompat.equals(this.order, order)) {
             this.order = order;
-            notifyChange(14);
+            notifyChange(BR.order);
             loadItems();
         }
     }

@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -76,6 +77,7 @@ public class ReceptionOrdersCreatedOnDeviceViewModel extends ViewModelBase {
                 setWorking(false);
                 // The order returned by the server, not the local one, is appended and opened, so
                 // the details screen works with the stored record.
+                if (items == null) setItems(new ObservableArrayList<>());
                 items.add(result);
                 onRequestNavigateToDetails.execute(result);
             }
@@ -115,12 +117,12 @@ public class ReceptionOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     }
 
     /**
-     * Notifies only when the new list differs according to ObjectsHelper.equals.
+     * Notifies only when the new list differs according to ObjectsCompat.equals.
      */
     public void setItems(ObservableArrayList<ReceptionOrder> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -136,7 +138,7 @@ public class ReceptionOrdersCreatedOnDeviceViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 

@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.ReceptionOrder;
 import com.zensaria.pdt.model.datamodel.Session;
@@ -50,7 +51,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     public void setSelectedItem(Warehouse value) {
         // An equal selection is ignored, so picking the same warehouse again neither renames
         // magacin nor notifies observers.
-        if (!ObjectsHelper.equals(selectedItemWarehouse, value))
+        if (!ObjectsCompat.equals(selectedItemWarehouse, value))
         {
             selectedItemWarehouse = value;
 
@@ -58,7 +59,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
             // change is announced.
             setMagacin(value.getName());
 
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
         }
     }
 
@@ -132,9 +133,12 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
             @Override
             public void onResult(ReceptionOrder result) {
                 setWorking(false);
-                // The created order is appended to the current list before navigating to it, so
-                // items must already be loaded here.
-                items.add(result);
+                // The created order is appended to the current list, when one is loaded, before
+                // navigating to it.
+                if (items != null)
+                {
+                    items.add(result);
+                }
                 onRequestNavigateToDetails.execute(result);
             }
 
@@ -175,11 +179,11 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     public void setItems(ObservableArrayList<ReceptionOrder> value)
     {
         // Assigning an equal list does not notify observers.
-        if (!ObjectsHelper.equals(items, value))
+        if (!ObjectsCompat.equals(items, value))
         {
             items = value;
 
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -190,11 +194,11 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     }
     public void setItemsWarehouse(ObservableArrayList<Warehouse> value)
     {
-        if (!ObjectsHelper.equals(itemsWarehouse, value))
+        if (!ObjectsCompat.equals(itemsWarehouse, value))
         {
             itemsWarehouse = value;
 
-            notifyChange(123);
+            notifyChange(BR.itemsWarehouse);
         }
     }
 
@@ -209,7 +213,7 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
         {
             isWorking = value;
 
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -219,9 +223,9 @@ public class ReturnOrdersCreatedOnDeviceViewModel extends ViewModelBase
     }
 
     public void setMagacin(String value) {
-        if (!ObjectsHelper.equals(this.magacin, value)) {
+        if (!ObjectsCompat.equals(this.magacin, value)) {
             this.magacin = value;
-            notifyChange(122);
+            notifyChange(BR.magacin);
         }
     }
     private String magacin;

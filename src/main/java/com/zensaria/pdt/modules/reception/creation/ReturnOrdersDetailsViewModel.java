@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.reception.creation;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.datamodel.Customer;
@@ -73,7 +74,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
      * Kept in a field so the same listener is attached to every list that loadItems installs.
      */
     private SelectableArrayList.SelectedChangedListener onSelectedChanged = () -> {
-        notifyChange(53);
+        notifyChange(BR.selectedCount);
     };
 
     private void loadItems()
@@ -160,11 +161,12 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         return articles;
     }
 
-    public void addItem(ReceptionOrderItem item, String barcode)
+    public void addItem(ReceptionOrderItem item, String redbr)
     {
+        setWorking(true);
         // The line is recorded against the session's user and warehouse, not against a warehouse
         // chosen on this screen.
-        receptionOrders.addItemWithQuantity(order, item, barcode, null, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
+        receptionOrders.addItemWithQuantity(order, item, "0", redbr, session.getUser(), session.getWarehouse(), new ModelCallback<ReceptionOrderItem>() {
 
             @Override
             public void onResult(ReceptionOrderItem result) {
@@ -257,7 +259,7 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
         {
             isWorking = value;
 
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -268,11 +270,11 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
     }
     public void setItems(SelectableArrayList<ReceptionOrderItem> value)
     {
-        if (!ObjectsHelper.equals(items, value))
+        if (!ObjectsCompat.equals(items, value))
         {
             items = value;
 
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -284,11 +286,11 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
 
     public void setEntryQuantity(Double value)
     {
-        if (!ObjectsHelper.equals(entryQuantity, value))
+        if (!ObjectsCompat.equals(entryQuantity, value))
         {
             entryQuantity = value;
 
-            notifyChange(108);
+            notifyChange(BR.entryQuantity);
         }
     }
 
@@ -300,11 +302,11 @@ public class ReturnOrdersDetailsViewModel extends ViewModelBase
     public void setOrder(ReceptionOrder value)
     {
         // Setting a different order reloads its items; setting the same order again does nothing.
-        if (!ObjectsHelper.equals(order, value))
+        if (!ObjectsCompat.equals(order, value))
         {
             order = value;
 
-            notifyChange(14);
+            notifyChange(BR.order);
 
             loadItems();
         }

@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.search.findDocument;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Document;
 import com.zensaria.pdt.model.repository.Documents;
@@ -101,7 +102,7 @@ public class FindDocumentViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -111,9 +112,9 @@ public class FindDocumentViewModel extends ViewModelBase {
     }
 
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)) {
+        if (!ObjectsCompat.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -123,9 +124,9 @@ public class FindDocumentViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<Document> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -137,9 +138,9 @@ public class FindDocumentViewModel extends ViewModelBase {
     public void setSelectedItem(Document selectedItem) {
         // Selecting the item already held does nothing: the screen doesn't close and no callback
         // is sent.
-        if (!ObjectsHelper.equals(this.selectedItem, selectedItem)) {
+        if (!ObjectsCompat.equals(this.selectedItem, selectedItem)) {
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
             onRequestClose.execute();
             sendCallback(false);
         }

@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.search.findarticle;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Article;
 import com.zensaria.pdt.model.repository.Articles;
@@ -101,7 +102,7 @@ public class FindArticleViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -111,9 +112,9 @@ public class FindArticleViewModel extends ViewModelBase {
     }
 
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)) {
+        if (!ObjectsCompat.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -123,9 +124,9 @@ public class FindArticleViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<Article> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -140,9 +141,9 @@ public class FindArticleViewModel extends ViewModelBase {
         setItems(null);
         // Reselecting the same article clears the list, but the screen doesn't close and no
         // callback is sent.
-        if (!ObjectsHelper.equals(this.selectedItem, selectedItem)) {
+        if (!ObjectsCompat.equals(this.selectedItem, selectedItem)) {
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
             onRequestClose.execute();
             sendCallback(false);
         }

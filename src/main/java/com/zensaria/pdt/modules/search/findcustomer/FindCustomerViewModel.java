@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.search.findcustomer;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Customer;
 import com.zensaria.pdt.model.repository.Customers;
@@ -103,7 +104,7 @@ public class FindCustomerViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working){
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -112,9 +113,9 @@ public class FindCustomerViewModel extends ViewModelBase {
         return filter;
     }
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)){
+        if (!ObjectsCompat.equals(this.filter, filter)){
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -125,9 +126,9 @@ public class FindCustomerViewModel extends ViewModelBase {
 
     @SuppressWarnings("WeakerAccess")
     public void setItems(ObservableArrayList<Customer> items) {
-        if (!ObjectsHelper.equals(this.items, items)){
+        if (!ObjectsCompat.equals(this.items, items)){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -141,9 +142,9 @@ public class FindCustomerViewModel extends ViewModelBase {
      * Any change closes the screen and reports it as not cancelled.
      */
     public void setSelectedItem(Customer selectedItem) {
-        if (!ObjectsHelper.equals(this.selectedItem, selectedItem)){
+        if (!ObjectsCompat.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
 
             onRequestClose.execute();
             sendCallback(false);

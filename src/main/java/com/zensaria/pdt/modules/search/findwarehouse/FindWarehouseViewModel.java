@@ -3,7 +3,8 @@ package com.zensaria.pdt.modules.search.findwarehouse;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.Warehouse;
 import com.zensaria.pdt.model.repository.Warehouses;
@@ -104,7 +105,7 @@ public class FindWarehouseViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working){
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -113,9 +114,9 @@ public class FindWarehouseViewModel extends ViewModelBase {
         return filter;
     }
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)){
+        if (!ObjectsCompat.equals(this.filter, filter)){
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -126,9 +127,9 @@ public class FindWarehouseViewModel extends ViewModelBase {
 
     @SuppressWarnings("WeakerAccess")
     public void setItems(ObservableArrayList<Warehouse> items) {
-        if (!ObjectsHelper.equals(this.items, items)){
+        if (!ObjectsCompat.equals(this.items, items)){
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 
@@ -142,9 +143,9 @@ public class FindWarehouseViewModel extends ViewModelBase {
      * Any change closes the screen and reports it as not cancelled.
      */
     public void setSelectedItem(Warehouse selectedItem) {
-        if (!ObjectsHelper.equals(this.selectedItem, selectedItem)){
+        if (!ObjectsCompat.equals(this.selectedItem, selectedItem)){
             this.selectedItem = selectedItem;
-            notifyChange(19);
+            notifyChange(BR.selectedItem);
 
             onRequestClose.execute();
             sendCallback(false);

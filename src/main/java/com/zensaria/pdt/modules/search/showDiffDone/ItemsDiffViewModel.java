@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -52,12 +53,13 @@ public class ItemsDiffViewModel extends ViewModelBase {
     public ItemsDiffViewModel(DispatchOrders dispatchOrders) {
         this.dispatchOrders = dispatchOrders;
     }
+    private final ValueFilter valueFilter = new ValueFilter();
+
     /**
-     * A new Filter is made per keystroke. Filter runs performFiltering on a worker thread and
+     * One Filter is shared by all keystrokes. Filter runs performFiltering on a worker thread and
      * publishResults on the UI thread, so items change asynchronously. s must not be null.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter valueFilter = new ValueFilter();
         valueFilter.filter(s.toString());
     }
 
@@ -119,7 +121,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     };
 
     /**
-     * The busy flag is raised here and lowered in onResult.
+     * The busy flag is raised here and lowered in onResult or onError.
      */
     private void loadData() {
         setWorking(true);
@@ -136,7 +138,8 @@ public class ItemsDiffViewModel extends ViewModelBase {
 
             @Override
             public void onError(ModelError error) {
-                //TODO: handle error
+                setWorking(false);
+                onNetworkError.execute(error);
             }
         });
     }
@@ -158,7 +161,7 @@ public class ItemsDiffViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -168,9 +171,9 @@ public class ItemsDiffViewModel extends ViewModelBase {
     }
 
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)) {
+        if (!ObjectsCompat.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -180,9 +183,9 @@ public class ItemsDiffViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 }

@@ -4,7 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.widget.Filter;
 
-import com.zensaria.pdt.ObjectsHelper;
+import com.zensaria.pdt.BR;
+import android.support.v4.util.ObjectsCompat;
 import com.zensaria.pdt.command.Command;
 import com.zensaria.pdt.model.datamodel.DispatchOrder;
 import com.zensaria.pdt.model.datamodel.DispatchOrderItem;
@@ -53,12 +54,12 @@ public class ItemsViewModel extends ViewModelBase {
     public ItemsViewModel(DispatchOrders dispatchOrders) {
         this.dispatchOrders = dispatchOrders;
     }
+    private final ValueFilter valueFilter = new ValueFilter();
     /**
-     * Each text change starts a new Filter. performFiltering runs on a worker thread and
+     * Each text change goes to one shared Filter. performFiltering runs on a worker thread and
      * publishResults on the UI thread, so items update asynchronously. s must not be null.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ValueFilter valueFilter = new ValueFilter();
         valueFilter.filter(s.toString());
     }
 
@@ -123,7 +124,7 @@ public class ItemsViewModel extends ViewModelBase {
     };
 
     /**
-     * The busy flag is raised here and lowered in onResult.
+     * The busy flag is raised here and lowered in onResult or onError.
      */
     private void loadData() {
         setWorking(true);
@@ -139,7 +140,8 @@ public class ItemsViewModel extends ViewModelBase {
 
             @Override
             public void onError(ModelError error) {
-                //TODO: handle error
+                setWorking(false);
+                onNetworkError.execute(error);
             }
         });
     }
@@ -161,7 +163,7 @@ public class ItemsViewModel extends ViewModelBase {
     public void setWorking(boolean working) {
         if (isWorking != working) {
             isWorking = working;
-            notifyChange(101);
+            notifyChange(BR.working);
         }
     }
 
@@ -171,9 +173,9 @@ public class ItemsViewModel extends ViewModelBase {
     }
 
     public void setFilter(String filter) {
-        if (!ObjectsHelper.equals(this.filter, filter)) {
+        if (!ObjectsCompat.equals(this.filter, filter)) {
             this.filter = filter;
-            notifyChange(52);
+            notifyChange(BR.filter);
         }
     }
 
@@ -183,9 +185,9 @@ public class ItemsViewModel extends ViewModelBase {
     }
 
     public void setItems(ObservableArrayList<DispatchOrderItem> items) {
-        if (!ObjectsHelper.equals(this.items, items)) {
+        if (!ObjectsCompat.equals(this.items, items)) {
             this.items = items;
-            notifyChange(30);
+            notifyChange(BR.items);
         }
     }
 }
