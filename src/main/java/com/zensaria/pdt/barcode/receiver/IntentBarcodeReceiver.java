@@ -30,12 +30,7 @@ public class IntentBarcodeReceiver extends BarcodeReceiver {
         this.dataKey = dataKey;
         this.category = category;
         this.catReq = CatReq;
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(actionName);
-        if(CatReq) {
-            filter.addCategory(category);
-        }
-        applicationContext.registerReceiver(this, filter);
+        register(actionName);
     }
 
     public IntentBarcodeReceiver() {
@@ -48,10 +43,13 @@ public class IntentBarcodeReceiver extends BarcodeReceiver {
 
     public void setActionName(String actionName) {
         applicationContext.unregisterReceiver(this);
+        register(actionName);
+    }
 
+    private void register(String actionName) {
         IntentFilter filter = new IntentFilter();
         filter.addAction(actionName);
-        if (Boolean.TRUE.equals(catReq)) {
+        if (catReq) {
             filter.addCategory(category);
         }
         applicationContext.registerReceiver(this, filter);
