@@ -224,13 +224,10 @@ public class DispatchOrderDetailsViewModel extends ViewModelBase {
                 setWorking(false);
 
 
-                SelectableArrayList<DispatchOrderItem> newResult = new SelectableArrayList<>();
                 // Every load returns all items of the order, so pageNo is reset and a fresh list
                 // is started.
+                SelectableArrayList<DispatchOrderItem> newResult = new SelectableArrayList<>();
                 setPageNo(0);
-                if (getItems() != null && getPageNo() > 0) {
-                    newResult = getItems();
-                }
                 setHasMore(result.size() == 0 || result.size() < getPageNo());
                 newResult.addAll(SelectableArrayList.create(result));
                 setItems(newResult);
