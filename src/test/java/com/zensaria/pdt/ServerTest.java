@@ -156,6 +156,12 @@ public abstract class ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The user leaves the screen (home) and comes back to it: Android stops and restarts it. */
+    public static void leaveAndReturn(Activity activity) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.pause().stop().restart().start().resume();
+    }
+
     /** The screen on top: the view of the activity's current fragment (those under it stay in the layout). */
     public static View top(Activity activity) {
         return ((NavigableActivity) activity).getCurrentFragment().getView();

@@ -8,14 +8,11 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Attaching a new barcode to an article, and the refusal of a barcode that exists. */
 public class InsertNewBarcodeTest extends ServerTest {
@@ -47,8 +44,7 @@ public class InsertNewBarcodeTest extends ServerTest {
         assertTrue(screen instanceof InsertNewBarcodeActivity);
         View root = screen.getWindow().getDecorView();
         // The user leaves the screen (home) and comes back to it: scans still reach it.
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        controller.pause().stop().restart().start().resume();
+        leaveAndReturn(screen);
 
         scan("123");
         waitForDialog("Artikal nije pronađen.");

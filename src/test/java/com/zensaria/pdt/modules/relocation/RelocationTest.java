@@ -7,15 +7,12 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Relocating stock between two locations of the warehouse. */
 public class RelocationTest extends ServerTest {
@@ -37,8 +34,7 @@ public class RelocationTest extends ServerTest {
     public void scannedArticleLocationsAndUnitsMoveStock() throws Exception {
         Activity relocation = open();
         // The user leaves the screen (home) and comes back to it: scans still reach it.
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(relocation), "controller");
-        controller.pause().stop().restart().start().resume();
+        leaveAndReturn(relocation);
         scan("8600001000011");
         waitFor(() -> findText(relocation.getWindow().getDecorView(), "Mleko 2,8% 1l") != null);
         assertTrue(findText(relocation.getWindow().getDecorView(), "Lokacije : A-01-01 (120), B-01-01 (36)") != null);

@@ -16,10 +16,8 @@ import com.zensaria.pdt.ui.DialogManager;
 import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared dialogs other screens open (DialogManager): document and customer search with their filter rule,
@@ -99,8 +96,7 @@ public class SearchDialogsTest extends ServerTest {
         assertTrue(dialog.isShowing());
         assertNotNull(findText(dialog.getWindow().getDecorView(), "Skenirajte lokaciju"));
         // The app goes to the background and returns while the dialog is shown: the scan still reaches it.
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        controller.pause().stop().restart().start().resume();
+        leaveAndReturn(screen);
         scan("B-02-01");
         assertEquals("false B-02-01", results.get(0));
         assertFalse(dialog.isShowing());
