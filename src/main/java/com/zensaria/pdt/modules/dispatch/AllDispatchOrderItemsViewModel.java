@@ -133,8 +133,8 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
     public final ViewModelBase.Event<Void> onInvalidBoxError = new ViewModelBase.Event<>();
 
     /**
-     * The request always starts at offset 0. Results are appended to the current list only when
-     * pageNo > 0; otherwise a fresh list replaces it.
+     * Requests page pageNo. Results are appended to the current list only when pageNo > 0;
+     * otherwise a fresh list replaces it.
      */
     private void loadItems() {
         setWorking(true);
@@ -168,7 +168,7 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
                 networkErrorListener.execute(error);
             }
         };
-        dispatchOrders.getOrderItemsF(getSelectedOrder(), 0, callback);
+        dispatchOrders.getOrderItemsF(getSelectedOrder(), getPageNo(), callback);
     }
 
     private int pageNo;
