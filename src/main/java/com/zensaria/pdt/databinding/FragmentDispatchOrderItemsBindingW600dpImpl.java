@@ -238,8 +238,7 @@ public class FragmentDispatchOrderItemsBindingW600dpImpl extends FragmentDispatc
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // This layout uses item_reception_order_item for its rows.
-            com.zensaria.pdt.binding.adapter.RecyclerViewBindingAdapter.setItemViewBinder(this.mboundView2, R.layout.item_reception_order_item);
+            com.zensaria.pdt.binding.adapter.RecyclerViewBindingAdapter.setItemViewBinder(this.mboundView2, R.layout.fragment_dispatch_order_item);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

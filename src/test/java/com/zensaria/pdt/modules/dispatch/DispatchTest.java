@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +98,18 @@ public class DispatchTest extends DispatchJobTest {
         answerYes();
         waitFor(() -> record("dispatchOrders", 1).has("_completed"));
         waitFor(() -> textStarting(dispatch, "31001. ") == null && textStarting(dispatch, "31002. ") != null);
+    }
+
+    /** A tablet-wide screen lists the scanned order's items in its own (w600dp) layout. */
+    @Test
+    public void aWideScreenListsTheOrderItems() throws Exception {
+        Activity menu = login("marko", "marko123");
+        RuntimeEnvironment.setQualifiers("w600dp-h1000dp");
+        clickText(menu, "Otprema");
+        Activity dispatch = next(menu);
+        waitForText(dispatch, "31001. ");
+        scan("31001");
+        waitForText(dispatch, "Mleko 2,8% 1l");
     }
 
     private void copyOrder31003(int count, int firstId, int firstNumber) {
