@@ -212,7 +212,7 @@ public class FragmentOrdersForConfirmationBindingW600dpImpl extends FragmentOrde
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The row layout is bound only on the first pass or after invalidateAll.
-            RecyclerViewBindingAdapter.setItemViewBinder(this.recyclerView, R.layout.item_dispatch_order);
+            RecyclerViewBindingAdapter.setItemViewBinder(this.recyclerView, R.layout.item_dispatch_order_confirm);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             RecyclerViewBindingAdapter.setViewModel(this.recyclerView, viewModelItems, (ViewModel)null, (Command)null);

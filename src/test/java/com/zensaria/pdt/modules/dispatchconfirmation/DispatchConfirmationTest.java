@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +63,17 @@ public class DispatchConfirmationTest extends ServerTest {
                 && findText(root, "31001. Trgovina Jovanović d.o.o.") == null);
         assertEquals(1, confirmed(202), 0);
         assertFalse(check.isFinishing());
+    }
+
+    /** A tablet-wide screen lists the orders to check in its own (w600dp) layout. */
+    @Test
+    public void aWideScreenListsTheOrders() throws Exception {
+        pickAndCloseOrder1();
+        Activity menu = login("marko", "marko123");
+        RuntimeEnvironment.setQualifiers("w600dp-h1000dp");
+        clickText(menu, "Kontrola otpreme");
+        Activity check = next(menu);
+        waitFor(() -> findText(check.getWindow().getDecorView(), "31001. Trgovina Jovanović d.o.o.") != null);
     }
 
     @Test
