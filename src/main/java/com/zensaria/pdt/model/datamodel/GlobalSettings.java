@@ -133,7 +133,7 @@ public class GlobalSettings extends DataModelBase {
     public void setVidljiv_nalog_otpreme_zb(boolean vidljiv_nalog_otpreme_zb) {
         if (this.vidljiv_nalog_otpreme_zb != vidljiv_nalog_otpreme_zb) {
             this.vidljiv_nalog_otpreme_zb = vidljiv_nalog_otpreme_zb;
-            notifyChange(BR.vidljiv_nalog_otpreme);
+            notifyChange(BR.vidljiv_nalog_otpreme_zb);
         }
     }
 
