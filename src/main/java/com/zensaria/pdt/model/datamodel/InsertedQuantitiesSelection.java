@@ -24,7 +24,7 @@ public class InsertedQuantitiesSelection extends DataModelBase {
     public void setSelected(boolean selected) {
         if (isSelected != selected) {
             isSelected = selected;
-            notifyChange(BR.id);
+            notifyChange(BR.selected);
         }
     }
 
