@@ -11,7 +11,6 @@ import com.zensaria.pdt.model.datamodel.WarehouseLocationQuantities;
 import com.zensaria.pdt.model.dto.DispatchOrderGroupedByCustomer;
 import com.zensaria.pdt.model.dto.DispatchOrderGroupedByItems;
 
-import java.sql.Date;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -81,7 +80,7 @@ public interface DispatchFacade {
     Call<Boolean> completeItem(@Path("itemId") int itemId);
 
     @POST("pdt/dispatchOrders/items/{itemId}/complete")
-    Call<ResponseBody> completeItem(@Path("itemId") int itemId, @Query("location") String location, @Query("quantity") double quantity, @Query("boxNumber") String boxNumber, @Query("boxNumber") String boxNumber2, @Query("boxNumber") Date date);
+    Call<ResponseBody> completeItem(@Path("itemId") int itemId, @Query("location") String location, @Query("quantity") double quantity, @Query("boxNumber") String boxNumber, @Query("serija") String serija, @Query("rok") String rok);
 
     @POST("pdt/dispatchOrders/items/{itemId}/acquire")
     Call<ResponseBody> lockItem(@Path("itemId") int itemId);

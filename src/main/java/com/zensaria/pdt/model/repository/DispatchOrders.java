@@ -192,7 +192,7 @@ public class DispatchOrders extends Repository {
                              String kutija, String serija, String rok,
                              ModelCallback<Void> callback) {
         createFacade(DispatchFacade.class)
-                .completeItem(item.getId(), locationName, quantity, kutija)
+                .completeItem(item.getId(), locationName, quantity, kutija, serija, rok)
                 .enqueue(generateVoidCallback(callback));
     }
 
