@@ -216,7 +216,9 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
     //O///  SELEKTOVANI
     private ArrayList<InsertedQuantities> getAllSelectedQuantities() {
         ArrayList<InsertedQuantities> result = new ArrayList<>();
-        // Requires insertedQuantities to be loaded. On a null list the loop throws.
+        // None while no load has succeeded.
+        if (insertedQuantities == null)
+            return result;
         for (InsertedQuantitiesSelection i : insertedQuantities) {
             if (i.isSelected())
                 result.add(i.getInsertedQuantities());

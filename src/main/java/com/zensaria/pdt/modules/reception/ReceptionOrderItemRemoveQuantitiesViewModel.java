@@ -83,10 +83,14 @@ public class ReceptionOrderItemRemoveQuantitiesViewModel extends ViewModelBase {
 	}
 
 	/**
-	 * Returns only the ticked entries. insertedQuantities is null until a load has succeeded.
+	 * Returns only the ticked entries, none while no load has succeeded (insertedQuantities is
+	 * null until then).
 	 */
 	private ArrayList<InsertedQuantities> getAllSelectedQuantities() {
 		ArrayList<InsertedQuantities> quantities = new ArrayList<>();
+		if ( insertedQuantities == null ) {
+			return quantities;
+		}
 		for ( InsertedQuantitiesSelection item : insertedQuantities ) {
 			if ( item.isSelected() ) {
 				quantities.add(item.getInsertedQuantities());

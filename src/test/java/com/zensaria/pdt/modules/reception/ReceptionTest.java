@@ -143,6 +143,14 @@ public class ReceptionTest extends ServerTest {
         assertEquals(36, stock(1, "B-01-01"), 0);
         reception.onBackPressed();
         waitFor(() -> findText(top(reception), "/46.0 kom") != null);
+
+        // With the server out of reach the entries don't load; the delete then has nothing to delete.
+        server.stop();
+        click(reception, R.id.delete);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        top(reception).findViewById(R.id.delete).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
