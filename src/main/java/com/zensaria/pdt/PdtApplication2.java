@@ -3,6 +3,7 @@ package com.zensaria.pdt;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 
@@ -261,10 +262,12 @@ public class PdtApplication2 extends Application implements SharedPreferences.On
     private HttpLoggingInterceptor createLoggingInterceptorForRetrofit()
     {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // Only the last setLevel call takes effect, so the level is HEADERS.
+        // Only the last setLevel call takes effect: HEADERS in debuggable builds, NONE otherwise.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        loggingInterceptor.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.HEADERS
+                : HttpLoggingInterceptor.Level.NONE);
 
         return loggingInterceptor;
     }
@@ -324,6 +327,11 @@ public class PdtApplication2 extends Application implements SharedPreferences.On
         if (uri == null) {
             uri = HttpUrl.parse(API_DUMMY_URI);
         }
+        // Retrofit takes a base URL only when it ends in "/", so an address with a path gets one.
+        List<String> segments = uri.pathSegments();
+        if (!segments.get(segments.size() - 1).isEmpty()) {
+            uri = uri.newBuilder().addPathSegment("").build();
+        }
 
         return uri;
     }
@@ -354,6 +362,7 @@ public class PdtApplication2 extends Application implements SharedPreferences.On
             // the new retrofit field.
             updateRetrofitBaseUri();
             updateRepositories();
+            authentication.setUrl(getApiUri());
         }
     }
 
