@@ -52,6 +52,14 @@ public class ArticleInfoActivity extends AppCompatActivity implements BarcodeRec
     }
 
     @Override
+    protected void onDestroy() {
+        viewModel.requestArticleSearchDialog.removeAllListeners();
+        viewModel.onNetworkError.removeAllListeners();
+        barcodeReceiver.unRegisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
         viewModel.loadArticleWithBarcodeCommand.execute(barcode);
     }

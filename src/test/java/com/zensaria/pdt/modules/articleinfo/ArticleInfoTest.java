@@ -9,11 +9,15 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** An article's stock per location, for a searched and for a scanned article. */
 public class ArticleInfoTest extends ServerTest {
@@ -44,5 +48,15 @@ public class ArticleInfoTest extends ServerTest {
         assertNotNull(findText(root, "120"));
         assertNotNull(findText(root, "36"));
         assertNull(findText(root, "A-02-01"));
+
+        // The user turns the device: a scan is looked up once, and its failure shows one dialog.
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(info), "controller")).recreate();
+        ShadowDialog.reset();
+        server.stop();
+        scan("8600001000011");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
