@@ -200,4 +200,25 @@ public class MainMenuActivity extends AppCompatActivity {
 
         viewModel.onRequestNavigateToDispatchOrdersGroupedByItem.addListener(onRequestNavigateToDispatchOrdersGroupedByItems);
     }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onNewDispatchOrder.removeListener(onNewDispatchOrder);
+        viewModel.onNewReceptionOrder.removeListener(onNewReceptionOrder);
+        viewModel.onRequestNavigateToReception.removeListener(onRequestNavigateToReception);
+        viewModel.onRequestNavigateToDispatch.removeListener(onRequestNavigateToDispatch);
+        viewModel.onRequestNavigateToDispatchOrderCreation.removeListener(onRequestNavigateToDispatchOrderCreation);
+        viewModel.onRequestNavigateToRelocation.removeListener(onRequestNavigateToRelocation);
+        viewModel.onRequestNavigateToInventoryListing.removeListener(onRequestNavigateToInventoryListing);
+        viewModel.onRequestNavigateToNewBarcodeDefinition.removeListener(onRequestNavigateToNewBarcodeDefinition);
+        viewModel.onRequestNavigateToSummedItemsForDispatch.removeListener(onRequestNavigateToSummedItemsForDispatch);
+        viewModel.onRequestNavigateToSettings.removeListener(onRequestNavigateToSettings);
+        viewModel.onRequestNavigateToLoginScreen.removeListener(onRequestNavigateToLoginScreen);
+        viewModel.onRequestNavigateToReceptionOrderCreation.removeListener(onRequestNavigateToReceptionOrderCreation);
+        viewModel.onRequestNavigateToArticleInfo.removeListener(onRequestNavigateToArticleInfo);
+        viewModel.onRequestNavigateToDispatchOrderChecking.removeListener(onRequestNavigateToDispatchOrderChecking);
+        viewModel.onRequestNavigateToDispatchOrdersGroupedByCustomer.removeListener(onRequestNavigateToDispatchOrdersGroupedByCustomer);
+        viewModel.onRequestNavigateToDispatchOrdersGroupedByItem.removeListener(onRequestNavigateToDispatchOrdersGroupedByItems);
+        super.onDestroy();
+    }
 }

@@ -6,13 +6,16 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.modules.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Log out and the new-order alert, from the main menu. */
 public class MainMenuTest extends ServerTest {
@@ -35,8 +38,11 @@ public class MainMenuTest extends ServerTest {
     @Test
     public void logoutReturnsToTheLoginScreen() throws Exception {
         Activity menu = login("marko", "marko123");
+        // The user turns the device first: the menu opens the login screen once.
+        menu = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(menu), "controller")).recreate().get();
         clickText(menu, "Odjava");
         assertTrue(next(menu) instanceof LoginActivity);
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(app.getSession().getUser());
     }
 }
