@@ -158,4 +158,15 @@ public class LoginActivity extends AppCompatActivity implements BarcodeReceiver.
         barcodeReceiver.unRegisterListener(this);
         super.onStop();
     }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onBadLoginError.removeListener(badLoginErrorListener);
+        viewModel.onSuccessfulLogin.removeListener(successfulLoginListener);
+        viewModel.onNetworkError.removeListener(networkErrorListener);
+        viewModel.onUndefinedDefaultWarehouseError.removeListener(undefinedDefaultWarehouseErrorListener);
+        viewModel.requestSelectWarehouse.removeListener(requestSelectWarehouse);
+        viewModel.onOpenSettingsRequest.removeListener(onOpenSettingsRequest);
+        super.onDestroy();
+    }
 }

@@ -79,12 +79,15 @@ public class LoginTest extends ServerTest {
         ShadowDialog.getLatestDialog().dismiss();
         ShadowDialog.reset();
 
+        // The user turns the device: the error shows one dialog, from the screen now shown.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).recreate().get();
         server.stop();
-        type(login, R.id.username, "marko");
-        type(login, R.id.password, "marko123");
-        click(login, R.id.login);
+        type(turned, R.id.username, "marko");
+        type(turned, R.id.password, "marko123");
+        click(turned, R.id.login);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNull(shadowOf(turned).getNextStartedActivity());
     }
 
     @Test
