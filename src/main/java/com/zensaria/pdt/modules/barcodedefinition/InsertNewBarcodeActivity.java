@@ -137,4 +137,14 @@ public class InsertNewBarcodeActivity extends AppCompatActivity implements Barco
         super.onStop();
         barcodeReceiver.unRegisterListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onArticleNotFoundError.removeListener(onArticleNotFoundError);
+        viewModel.onBarcodeAlreadyExistsError.removeListener(onBarcodeAlreadyExists);
+        viewModel.onBarcodeSavedSuccessfully.removeListener(onBarcodeSavedSuccessfully);
+        viewModel.onRequestArticle.removeListener(onRequestArticle);
+        super.onDestroy();
+    }
 }

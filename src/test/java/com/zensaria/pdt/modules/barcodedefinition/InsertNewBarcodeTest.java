@@ -8,11 +8,14 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Attaching a new barcode to an article, and the refusal of a barcode that exists. */
 public class InsertNewBarcodeTest extends ServerTest {
@@ -32,6 +35,7 @@ public class InsertNewBarcodeTest extends ServerTest {
     private void waitForDialog(String message) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         ShadowDialog.getLatestDialog().dismiss();
         ShadowDialog.reset();
     }
@@ -40,11 +44,13 @@ public class InsertNewBarcodeTest extends ServerTest {
     public void newBarcodeIsAttachedOnceThenRefused() throws Exception {
         Activity menu = login("marko", "marko123");
         clickText(menu, "Novi barkod");
-        Activity screen = next(menu);
-        assertTrue(screen instanceof InsertNewBarcodeActivity);
+        Activity opened = next(menu);
+        assertTrue(opened instanceof InsertNewBarcodeActivity);
+        // The user leaves the screen (home) and comes back to it, then turns the device: scans still reach it, and
+        // each message shows once.
+        leaveAndReturn(opened);
+        Activity screen = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(opened), "controller")).recreate().get();
         View root = screen.getWindow().getDecorView();
-        // The user leaves the screen (home) and comes back to it: scans still reach it.
-        leaveAndReturn(screen);
 
         scan("123");
         waitForDialog("Artikal nije pronađen.");
