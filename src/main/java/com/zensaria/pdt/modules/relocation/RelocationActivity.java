@@ -256,6 +256,14 @@ public class RelocationActivity extends AppCompatActivity implements BarcodeRece
     }
 
     @Override
+    protected void onDestroy() {
+        viewModel.onLocationInvalidError.removeAllListeners();
+        viewModel.onLocationFromInvalidError.removeAllListeners();
+        viewModel.onLocationToInvalidError.removeAllListeners();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
         // Routes a scan by focus. While no article is loaded, every scan is treated as an article
         // barcode, whatever has focus. After that, focus moves barcode, then from, then to, then

@@ -7,12 +7,16 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Relocating stock between two locations of the warehouse. */
 public class RelocationTest extends ServerTest {
@@ -56,7 +60,10 @@ public class RelocationTest extends ServerTest {
 
     @Test
     public void badRelocationsAreStoppedWithTheirErrors() throws Exception {
-        Activity relocation = open();
+        // The user turns the device first: each error sounds once.
+        Activity relocation = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(open()), "controller")).recreate().get();
+        int[] sounds = {0};
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
         scan("123");
         waitFor(() -> "Artikal nije pronađen.".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -71,6 +78,8 @@ public class RelocationTest extends ServerTest {
 
         type(relocation, R.id.location_to, "Z-99");
         assertEquals("Lokacija nije validna.", error(relocation, R.id.location_to));
+        click(relocation, R.id.relocate);
+        assertEquals(1, sounds[0]);
         type(relocation, R.id.location_to, "A-02-01");
         type(relocation, R.id.quantity, "");
         click(relocation, R.id.relocate);
