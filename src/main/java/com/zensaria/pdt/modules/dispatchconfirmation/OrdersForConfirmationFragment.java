@@ -111,6 +111,15 @@ public class OrdersForConfirmationFragment extends Fragment implements Navigable
         barcodeReceiver.unRegisterListener(this);
     }
 
+    @Override
+    public void onDestroy()
+    {
+        viewModel.onNetworkError.removeAllListeners();
+        viewModel.onRequestNavigateToItems.removeAllListeners();
+        viewModel.onOrderWithBarcodeNotFound.removeAllListeners();
+        super.onDestroy();
+    }
+
     private void onNetworkError(Throwable result)
     {
         dialogManager.showDefaultNetworkErrorDialog(getContext(), result);

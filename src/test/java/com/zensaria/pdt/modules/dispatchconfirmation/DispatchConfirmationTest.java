@@ -8,12 +8,15 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Checking a dispatched (picked and closed) order by scanning its number and then its articles. */
 public class DispatchConfirmationTest extends ServerTest {
@@ -88,6 +91,11 @@ public class DispatchConfirmationTest extends ServerTest {
             scan("31001");
             assertTrue(errorFeedbackGiven());
         }
+        View shown = check.getWindow().getDecorView();
+        waitFor(() -> findText(shown, "31001. Trgovina Jovanović d.o.o.") != null);
+        // The device is turned; the list's view model, which the turn keeps, still takes the scans.
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(check), "controller");
+        check = controller.recreate().get();
         View root = check.getWindow().getDecorView();
         waitFor(() -> findText(root, "31001. Trgovina Jovanović d.o.o.") != null);
 
