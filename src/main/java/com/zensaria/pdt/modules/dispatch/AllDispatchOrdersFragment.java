@@ -156,6 +156,12 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
     @Override
     public void onClose() { }
 
+    @Override
+    public void onDestroy() {
+        viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
+        super.onDestroy();
+    }
+
     private ViewModelBase.EventListener<Throwable> onNetworkError = new ViewModelBase.EventListener<Throwable>() {
         public void onExecute(Throwable error) {
             dialogManager.showDefaultNetworkErrorDialog(getContext(), error);
