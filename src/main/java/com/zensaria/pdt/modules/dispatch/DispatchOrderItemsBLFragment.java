@@ -161,6 +161,17 @@ public class DispatchOrderItemsBLFragment extends Fragment implements Navigable,
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
+        viewModel.onInvalidLocationError.removeAllListeners();
+        viewModel.onInvalidBoxError.removeAllListeners();
+        viewModel.onGetDoneE.removeListener(OnGetDone);
+        viewModel.onGetDoneDiffE.removeListener(OnGetDoneDiff);
+        viewModel.onLoadItemsFinished.removeAllListeners();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
 
         // The order of checks matters. A missing box takes the scan first. Then a missing location
