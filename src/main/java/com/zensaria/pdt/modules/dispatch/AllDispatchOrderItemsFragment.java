@@ -236,6 +236,17 @@ public class AllDispatchOrderItemsFragment extends Fragment implements Navigable
         receiver.unRegisterListener(this);
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
+        viewModel.onInvalidLocationError.removeAllListeners();
+        viewModel.onInvalidBoxError.removeAllListeners();
+        viewModel.onGetDoneE.removeListener(OnGetDone);
+        viewModel.onGetDoneDiffE.removeListener(OnGetDoneDiff);
+        viewModel.onLoadItemsFinished.removeAllListeners();
+        super.onDestroy();
+    }
+
     //region Navigable
     @Override
     public void onBarcode(String barcode) {

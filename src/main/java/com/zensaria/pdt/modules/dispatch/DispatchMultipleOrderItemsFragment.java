@@ -150,4 +150,12 @@ public class DispatchMultipleOrderItemsFragment extends Fragment implements Barc
         barcodeReceiver.unRegisterListener(this);
        viewModel.unlockOrdersCommand.execute();
     }
+
+    @Override
+    public void onDestroy() {
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestNavigateBack.removeAllListeners();
+        viewModel.onArticleDoesNotContainBarcodeError.removeAllListeners();
+        super.onDestroy();
+    }
 }

@@ -217,6 +217,19 @@ public class DispatchOrderItemInsertQuantityFragment extends Fragment implements
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.onDataMissingError.removeListener(onDataMissingError);
+        viewModel.onItemFinished.removeListener(onItemFinished);
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestNavigateToDeleteView.removeListener(onRequestNavigateToDeleteView);
+        viewModel.onSaveSuccessful.removeListener(onSaveSuccessful);
+        viewModel.onArticleDoesntContainBarcodeError.removeListener(onArticleDoesntContainBarcodeError);
+        viewModel.onInvalidLocationError.removeAllListeners();
+        viewModel.quantityCheck.removeListener(quantityCheckListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(final String barcode) {
         View focusedView = getActivity().getCurrentFocus();
 

@@ -97,6 +97,7 @@ public class DispatchOrderItemsDeletionFragment extends Fragment {
   @Override
   public void onDestroy() {
     viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+    viewModel.onNewWarehouseLocationQuantities.removeListener(onNewWarehouseLocationQuantities);
     super.onDestroy();
   }
 

@@ -176,6 +176,7 @@ public class DispatchOrderItemsEakcizaFragment extends Fragment implements Barco
     @Override
     public void onDestroy() {
         viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+        viewModel.onNewWarehouseLocationQuantities.removeListener(onNewWarehouseLocationQuantities);
         super.onDestroy();
     }
 

@@ -259,6 +259,20 @@ try {
   }
 
   @Override
+  public void onDestroy() {
+    viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
+    viewModel.onInvalidLocationError.removeAllListeners();
+    viewModel.onInvalidBoxError.removeAllListeners();
+    viewModel.onLoadItemsFinished.removeAllListeners();
+    viewModel.onFinnishE.removeListener(FinnishCheckListener);
+    viewModel.inputLocationRequest.removeListener(inputLocationRequest);
+    viewModel.onUnknowBarcode.removeListener(AddItemListener);
+    viewModel.onNetworkError.removeListener(onNetworkError);
+    viewModel.onArticleNotFoundError.removeListener(onArticleNotFoundError);
+    super.onDestroy();
+  }
+
+  @Override
   public void onBarcode(String barcode) {
     // Scans are consumed in this order: a missing box first, then a missing location unless the
     // article is scanned first, otherwise the barcode identifies an item.

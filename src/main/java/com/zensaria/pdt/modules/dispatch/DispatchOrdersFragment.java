@@ -177,6 +177,12 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
 
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
+        super.onDestroy();
+    }
+
     private ViewModelBase.EventListener<Throwable> onNetworkError = new ViewModelBase.EventListener<Throwable>() {
         @Override
         public void onExecute(Throwable error) {

@@ -128,6 +128,14 @@ public class DispatchOrdersGroupedByCustomerFragment extends Fragment implements
 
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.networkErrorListener.removeListener(onNetworkError);
+        viewModel.orderAlreadyLockedErrorListener.removeListener(onOrderAlreadyLockedError);
+        viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
+        super.onDestroy();
+    }
+
     private ViewModelBase.EventListener<Throwable> onNetworkError = new ViewModelBase.EventListener<Throwable>() {
         @Override
         public void onExecute(Throwable error) {

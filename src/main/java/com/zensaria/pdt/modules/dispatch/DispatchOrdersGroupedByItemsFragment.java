@@ -130,6 +130,14 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
     public void onClose() {
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.networkErrorListener.removeListener(onNetworkError);
+        viewModel.orderAlreadyLockedErrorListener.removeListener(onOrderAlreadyLockedError);
+        viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
+        super.onDestroy();
+    }
+
 
     private ViewModelBase.EventListener<Throwable> onNetworkError = new ViewModelBase.EventListener<Throwable>() {
         @Override

@@ -151,4 +151,14 @@ public class OrderItemsForConfirmationFragment extends Fragment implements Navig
     {
         barcodeReceiver.unRegisterListener(this);
     }
+
+    @Override
+    public void onDestroy()
+    {
+        viewModel.onNetworkError.removeAllListeners();
+        viewModel.onRequestNavigateBack.removeAllListeners();
+        viewModel.onArticleCheckedSuccessfully.removeAllListeners();
+        viewModel.onArticleWithBarcodeNotFoundError.removeAllListeners();
+        super.onDestroy();
+    }
 }

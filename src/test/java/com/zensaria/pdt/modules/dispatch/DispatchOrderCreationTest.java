@@ -12,11 +12,14 @@ import com.zensaria.pdt.modules.dispatch.creation.DispatchOrderCreationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Dispatch orders created on the device (DispatchOrderCreationActivity, started by an intent). */
 public class DispatchOrderCreationTest extends DispatchJobTest {
@@ -121,5 +124,11 @@ public class DispatchOrderCreationTest extends DispatchJobTest {
         // The list is loaded again once the server's answer arrives.
         waitFor(() -> textStarting(creation, "31005. ") == null);
         assertFalse(locked(1));
+
+        // With the server out of reach, the device is turned: the list, loaded again, tells of the network error.
+        server.stop();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(creation), "controller");
+        controller.recreate();
+        waitFor(() -> dialogMessage() != null);
     }
 }

@@ -100,4 +100,12 @@ public class DispatchOrdersCreatedOnPDAFragment extends Fragment implements Navi
 
     @Override
     public void onClose() {}
+
+    @Override
+    public void onDestroy() {
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestOrderDetails.removeListener(onRequestOrderDetails);
+        viewModel.requestOrderDeletionConfirmation.removeListener(requestOrderDeletionConfirmation);
+        super.onDestroy();
+    }
 }

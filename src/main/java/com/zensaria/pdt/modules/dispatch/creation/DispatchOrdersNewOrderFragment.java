@@ -219,6 +219,22 @@ public class DispatchOrdersNewOrderFragment extends CircularRevealFragment imple
 		isActive = false;
 	}
 
+	@Override
+	public void onDestroy() {
+		viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+		viewModel.itemDeletionConfirmRequest.removeListener(itemDeletionConfirmRequest);
+		viewModel.customerChoiceRequest.removeListener(customerChoiceRequest);
+		viewModel.inputLocationRequest.removeListener(inputLocationRequest);
+		viewModel.onNetworkError.removeListener(onNetworkError);
+		viewModel.onArticleNotFoundError.removeListener(onArticleNotFoundError);
+		viewModel.onInsufficientQuantityError.removeListener(onInsufficientQuantityError);
+		viewModel.orderFinishingConfirmRequest.removeListener(orderFinishingConfirmRequest);
+		viewModel.onRequestNavigateBack.removeListener(onRequestNavigateBack);
+		viewModel.onClearFocus.removeAllListeners();
+		viewModel.articleChoiceRequest.removeAllListeners();
+		super.onDestroy();
+	}
+
 	private ViewModelBase.InteractionRequestListener<Customer> customerChoiceRequest = callback -> {
 		dialogManager.showCustomerSearchDialog((NavigableActivity) getActivity(), (canceled, customer) -> {
 			if (!canceled) {
