@@ -101,4 +101,10 @@ public class ScanLocationDialogFragment extends DialogFragment implements Barcod
         // Undoes the registration made during onStart.
         barcodeReceiver.unRegisterListener(this);
     }
+
+    @Override
+    public void onDestroy(){
+        viewModel.onRequestClose.removeListener(onRequestClose);
+        super.onDestroy();
+    }
 }
