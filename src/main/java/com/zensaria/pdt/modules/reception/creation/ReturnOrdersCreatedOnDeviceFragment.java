@@ -127,6 +127,15 @@ public class ReturnOrdersCreatedOnDeviceFragment extends Fragment implements Nav
     }
     //endregion
 
+    @Override
+    public void onDestroy() {
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
+        viewModel.onRequestDeleteConfirmation.removeListener(onRequestDeleteConfirmation);
+        viewModel.onLoadWarehouse.removeListener(onLoadWarehouse);
+        super.onDestroy();
+    }
+
     /**
      * Displays network error returned from view model in the default network error dialog.
      */
