@@ -237,6 +237,20 @@ public class ReturnOrderDetailsFragment extends Fragment implements Navigable, B
         isActive = false;
     }
 
+    @Override
+    public void onDestroy() {
+        barcodeReceiver.unRegisterListener(this);
+        viewModel.customerChoiceRequest.removeListener(customerChoiceRequest);
+        viewModel.itemDeletionConfirmRequest.removeListener(itemDeletionConfirmRequest);
+        viewModel.inputLocationRequest.removeListener(inputLocationRequest);
+        viewModel.onArticleNotFoundError.removeListener(onArticleNotFoundError);
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestNavigateBack.removeListener(onRequestNavigateBack);
+        viewModel.orderFinishingConfirmRequest.removeListener(orderFinishingConfirmRequest);
+        viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+        super.onDestroy();
+    }
+
     @Inject
     public void setBarcodeReceiver(BarcodeReceiver receiver) {
         this.barcodeReceiver = receiver;

@@ -14,6 +14,7 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +23,7 @@ import java.util.function.Predicate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +33,9 @@ public class ReturnOrderCreationTest extends ServerTest {
     @Test
     public void createsAReturnOrderWithAScannedArticleAndFinishesIt() throws Exception {
         Activity menu = login("marko", "marko123");
-        Activity screen = Robolectric.buildActivity(ReturnOrderCreationActivity.class,
-                new Intent(menu, ReturnOrderCreationActivity.class)).setup().get();
+        ActivityController<ReturnOrderCreationActivity> controller = Robolectric.buildActivity(ReturnOrderCreationActivity.class,
+                new Intent(menu, ReturnOrderCreationActivity.class)).setup();
+        Activity screen = controller.get();
         // Only the warehouses that take returns are offered.
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog warehouses = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -89,6 +92,21 @@ public class ReturnOrderCreationTest extends ServerTest {
             assertEquals(1, item.get("_articleId").getAsInt());
             assertEquals(3, item.get("processedQuantity").getAsDouble(), 0);
         }
+
+        // The device turns while a new order is open: the turned screen asks for the warehouse again, and the
+        // screens the turn closed take no more answers or scans.
+        click(screen, R.id.fab);
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "Trgovina Jovanović d.o.o.") != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        Activity turned = controller.recreate().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        waitFor(() -> findText(turned.getWindow().getDecorView(), "Centralni magacin Beograd") != null);
+        Dialog last = ShadowDialog.getLatestDialog();
+        scan("8600001000011");
+        Thread.sleep(200);
+        waitFor(() -> true);
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     /** Scans an article and enters its ordinal and quantity in the dialog that the scan opens. */
