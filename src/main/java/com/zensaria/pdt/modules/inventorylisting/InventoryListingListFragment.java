@@ -87,6 +87,12 @@ public class InventoryListingListFragment extends Fragment implements Navigable 
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.networkErrorListener.removeAllListeners();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivate() {
         // Listings are fetched again on every activation, not only the first time.
         viewModel.loadInventoryListingsCommand.execute();

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -122,5 +123,15 @@ public class InventoryListingTest extends ServerTest {
         click(screen, R.id.list_item);
         waitFor(() -> counted().size() == 1);
         assertEquals("A-01-01", counted().get(0).getAsJsonObject().get("location").getAsString());
+
+        // Back to the listings (the turned screen keeps the restored one under the one it adds), which the server
+        // fails to give: the error shows on the turned screen.
+        synchronized (server.data()) {
+            server.data().addProperty("inventoryListings", "");
+        }
+        screen.onBackPressed();
+        screen.onBackPressed();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Greška u komunikaciji sa serverom") != null);
     }
 }
