@@ -99,6 +99,14 @@ public class ReceptionOrdersCreatedOnDeviceFragment extends Fragment implements 
         //do nothing
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
+        viewModel.onRequestDeleteConfirmation.removeListener(onRequestDeleteConfirmation);
+        super.onDestroy();
+    }
+
     //======|| Event listeners
 
     private ViewModelBase.EventListener<Throwable> onNetworkError = (error) -> dialogManager.showDefaultNetworkErrorDialog(getContext(), error);

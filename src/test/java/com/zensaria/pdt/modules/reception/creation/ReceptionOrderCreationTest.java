@@ -19,9 +19,11 @@ import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Reception orders created on the device: list, new, fill by scan and search, change customer, finish. */
 public class ReceptionOrderCreationTest extends ServerTest {
@@ -73,6 +76,12 @@ public class ReceptionOrderCreationTest extends ServerTest {
         assertEquals("01-02A", field(order(id), "bud"));
         assertEquals("complete", field(order(id), "_completedBy"));
         waitFor(() -> ((NavigableActivity) creation).getCurrentFragment() instanceof ReceptionOrdersCreatedOnDeviceFragment);
+
+        // The device turns on the list: the restored list (under the one the turned screen adds) opens a new order.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(creation), "controller")).recreate().get();
+        turned.onBackPressed();
+        clickIn(turned, R.id.fab);
+        waitFor(() -> top(turned).findViewById(R.id.button3) != null);
     }
 
     @Test
@@ -122,6 +131,7 @@ public class ReceptionOrderCreationTest extends ServerTest {
         clickText(ShadowDialog.getLatestDialog(), "Da");
         waitFor(() -> findText(top(creation), title) == null);
         assertNull(order(id));
+
     }
 
     private Activity start() throws Exception {
