@@ -446,6 +446,23 @@ public class ReceptionOrderDetailsFragment extends Fragment implements Navigable
         isActive = false;
     }
 
+    @Override
+    public void onDestroy() {
+        barcodeReceiver.unRegisterListener(this);
+        viewModel.customerChoiceRequest.removeListener(customerChoiceRequest);
+        viewModel.warehouseChoiceRequest.removeListener(warehouseChoiceRequest);
+        viewModel.itemDeletionConfirmRequest.removeListener(itemDeletionConfirmRequest);
+        viewModel.articleChoiceRequest.removeListener(ArticleChoiceRequest);
+        viewModel.inputLocationRequest.removeListener(inputLocationRequest);
+        viewModel.onArticleNotFoundError.removeListener(onArticleNotFoundError);
+        viewModel.onNetworkError.removeListener(onNetworkError);
+        viewModel.onRequestNavigateBack.removeListener(onRequestNavigateBack);
+        viewModel.orderFinishingConfirmRequest.removeListener(orderFinishingConfirmRequest);
+        viewModel.removeOnPropertyChangedCallback(onSelectionChanged);
+        viewModel.documentChoiceRequest.removeListener(DocumentChoiceRequest);
+        super.onDestroy();
+    }
+
     @Inject
     public void setBarcodeReceiver(BarcodeReceiver barcodeReceiver) {
         this.barcodeReceiver = barcodeReceiver;

@@ -132,6 +132,16 @@ public class ReceptionOrderCreationTest extends ServerTest {
         waitFor(() -> findText(top(creation), title) == null);
         assertNull(order(id));
 
+        // The device turns while a new order is open: back on the restored order (under the list the turned screen
+        // adds), a scan reaches it, and no screen that the turn closed.
+        clickIn(creation, R.id.fab);
+        waitFor(() -> creation.findViewById(R.id.button3) != null);
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(creation), "controller")).recreate().get();
+        turned.onBackPressed();
+        scan("8600002000010");
+        enterOrdinalAndQuantity("1", "4");
+        scan("A-01-02");
+        waitFor(() -> findText(top(turned), "HLB-002 Hleb beli 500g") != null);
     }
 
     private Activity start() throws Exception {
