@@ -199,6 +199,12 @@ public class InventoryListingInputFragment extends Fragment implements BarcodeRe
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.onInvalidLocationError.removeAllListeners();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
         // Routing depends on focus. With no article loaded, or with the barcode field focused, the
         // scan loads an article. Otherwise a scan in quantity adds one if it belongs to the

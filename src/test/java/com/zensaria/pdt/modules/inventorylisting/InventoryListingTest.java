@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -87,6 +88,15 @@ public class InventoryListingTest extends ServerTest {
         waitFor(() -> counted().size() == 2);
         assertEquals(1, counted().get(1).getAsJsonObject().get("quantity").getAsDouble(), 0);
         assertEquals("A-01-01", counted().get(1).getAsJsonObject().get("location").getAsString());
+
+        // The device turns: back on the restored listing (under the list the turned screen adds), a location the
+        // warehouse doesn't have is refused there.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(screen), "controller")).recreate().get();
+        turned.onBackPressed();
+        type(turned, R.id.location, "Z-99");
+        click(turned, R.id.list_item);
+        waitFor(() -> "Lokacija nije validna.".equals(String.valueOf(((EditText) turned.findViewById(R.id.location)).getError())));
+        assertEquals(2, counted().size());
     }
 
     @Test
