@@ -265,6 +265,14 @@ public class ReceptionOrderItemAddQuantityFragment extends Fragment implements B
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.onInvalidLocationError.removeAllListeners();
+        viewModel.quantityCheck.removeListener(quantityCheckListener);
+        viewModel.quantitySaveCheck.removeListener(quantityCheckSaveListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
         // The focused field decides what a scan means. Scans while any other view has focus are
         // ignored.

@@ -13,6 +13,7 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDateTime;
@@ -21,11 +22,13 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Receive goods on a reception order, enter and delete quantities, finish items and the order. */
 public class ReceptionTest extends ServerTest {
@@ -231,6 +234,15 @@ public class ReceptionTest extends ServerTest {
         scan("8600001000011");
         assertTrue(errorFeedbackGiven());
         assertEquals("", text(reception, R.id.quantity));
+
+        // The device turns: back on the restored item (under the list the turned screen adds), a location the
+        // warehouse lacks is refused there.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        turned.onBackPressed();
+        type(turned, R.id.location, "X-99");
+        type(turned, R.id.quantity, "5");
+        click(turned, R.id.saveR);
+        assertEquals("Lokacija nije validna.", ((TextView) turned.findViewById(R.id.location)).getError().toString());
     }
 
     /** On a device whose locale writes decimals with a comma, a typed fractional quantity stays and is saved. */
