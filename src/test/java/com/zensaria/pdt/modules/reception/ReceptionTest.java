@@ -3,6 +3,8 @@ package com.zensaria.pdt.modules.reception;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
+import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -50,9 +53,10 @@ public class ReceptionTest extends ServerTest {
         });
         dialog.dismiss();
 
-        // Leaving the order frees it on the server.
+        // Leaving the order frees it on the server, and the list of orders loads again before the next tap.
         reception.onBackPressed();
-        waitFor(() -> !order(1).has("_lockedBy"));
+        Object shown = ordersShown(reception);
+        waitFor(() -> !order(1).has("_lockedBy") && ordersShown(reception) != shown);
         clickText(reception, "Broj porudžbenice: PO-118");
         waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") != null);
 
@@ -276,6 +280,11 @@ public class ReceptionTest extends ServerTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Object ordersShown(Activity reception) {
+        Fragment orders = ((NavigableActivity) reception).getCurrentFragment();
+        return ViewModelProviders.of(orders).get(ReceptionOrdersViewModel.class).getOrders();
     }
 
     private JsonObject item(int id) {
