@@ -100,6 +100,14 @@ public class ReceptionOrdersFragment extends Fragment implements Navigable {
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        viewModel.unregisterShowDatePicker(showDatePicker);
+        viewModel.unregisterReceptionOrderAlreadyLockedErrorListener(orderAlreadyLockedListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivate() {
 
         // Every activation resets the range to the first day of the year through today and

@@ -104,8 +104,16 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
         receptionOrderAlreadyLockedErrorListener.addListener(eventListener);
     }
 
+    public void unregisterReceptionOrderAlreadyLockedErrorListener(EventListener<Void> eventListener) {
+        receptionOrderAlreadyLockedErrorListener.removeListener(eventListener);
+    }
+
     public void registerNetworkErrorListener(EventListener<Throwable> eventListener) {
         this.networkErrorListener.addListener(eventListener);
+    }
+
+    public void unregisterNetworkErrorListener(EventListener<Throwable> eventListener) {
+        this.networkErrorListener.removeListener(eventListener);
     }
 
     @Bindable
@@ -195,6 +203,10 @@ public class ReceptionOrdersViewModel extends ViewModelBase implements Notificat
 
     public void registerShowDatePicker(EventListener<String> eventListener) {
         showDatePicker.addListener(eventListener);
+    }
+
+    public void unregisterShowDatePicker(EventListener<String> eventListener) {
+        showDatePicker.removeListener(eventListener);
     }
 
     /**

@@ -192,6 +192,12 @@ public class ReceptionTest extends ServerTest {
         find(top(reception), view -> view instanceof ImageButton).performClick();
         waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-118") == null
                 && findText(top(reception), "Broj porudžbenice: PO-121") == null);
+
+        // The device turns: back on the restored list (under the one the turned screen adds), the picker opens.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        turned.onBackPressed();
+        turned.findViewById(R.id.fromDate).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
