@@ -122,6 +122,13 @@ public class AllReceptionOrderFragment extends Fragment implements Navigable{
         viewModel.registerReceptionOrderAlreadyLockedErrorListener(orderAlreadyLockedListener);
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        viewModel.unregisterShowDatePicker(showDatePicker);
+        viewModel.unregisterReceptionOrderAlreadyLockedErrorListener(orderAlreadyLockedListener);
+        super.onDestroy();
+    }
 
     @Override
     public void onActivate() {

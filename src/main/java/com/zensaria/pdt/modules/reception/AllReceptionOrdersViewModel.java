@@ -107,8 +107,16 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
         receptionOrderAlreadyLockedErrorListener.addListener(listener);
     }
 
+    public void unregisterReceptionOrderAlreadyLockedErrorListener(EventListener<Void> listener) {
+        receptionOrderAlreadyLockedErrorListener.removeListener(listener);
+    }
+
     public void registerNetworkErrorListener(EventListener<Throwable> listener) {
         networkErrorListener.addListener(listener);
+    }
+
+    public void unregisterNetworkErrorListener(EventListener<Throwable> listener) {
+        networkErrorListener.removeListener(listener);
     }
 
     @Bindable
@@ -194,6 +202,10 @@ public class AllReceptionOrdersViewModel extends ViewModelBase implements Notifi
 
     public void registerShowDatePicker(EventListener<String> listener) {
         showDatePicker.addListener(listener);
+    }
+
+    public void unregisterShowDatePicker(EventListener<String> listener) {
+        showDatePicker.removeListener(listener);
     }
 
     /**

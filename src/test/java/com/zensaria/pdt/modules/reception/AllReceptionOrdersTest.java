@@ -10,6 +10,7 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -23,6 +24,9 @@ public class AllReceptionOrdersTest extends ServerTest {
         Activity screen = Robolectric.buildActivity(AllReceptionOrdersActivity.class,
                 new Intent(menu, AllReceptionOrdersActivity.class)).setup().recreate().get();
         waitFor(() -> findText(screen.getWindow().getDecorView(), "24001. Apoteka Zdravlje") != null);
+        // The restored list (under the one the turned screen adds) still opens its date picker.
+        screen.findViewById(R.id.fromDate1).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
         clickText(screen, "24001. Apoteka Zdravlje");
         waitFor(() -> findText(screen.getWindow().getDecorView(), "Količina: 0.0/48.0 kom") != null);
 
