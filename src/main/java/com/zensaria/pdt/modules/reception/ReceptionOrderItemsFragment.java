@@ -140,6 +140,14 @@ public class ReceptionOrderItemsFragment extends Fragment implements BarcodeRece
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.unregisterItemWithBarcodeNotFoundErrorListener(itemWithBarcodeNotFoundErrorListener);
+        viewModel.unregisterOrderFinishedListener(orderFinishedListener);
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
         viewModel.setSelectedItemFromBarcodeCommand.execute(barcode);
     }

@@ -136,6 +136,14 @@ public class ReceptionOrderItemsFragmentComp extends Fragment implements Barcode
     }
 
     @Override
+    public void onDestroy() {
+        viewModel.unregisterItemWithBarcodeNotFoundErrorListener(itemWithBarcodeNotFoundErrorListener);
+        viewModel.unregisterOrderFinishedListener(orderFinishedListener);
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBarcode(String barcode) {
         viewModel.setSelectedItemFromBarcodeCommand.execute(barcode);
     }

@@ -302,13 +302,27 @@ public class ReceptionOrderItemsViewModel extends ViewModelBase {
         networkErrorListener.addListener(listener);
     }
 
+    public void unregisterNetworkErrorListener(EventListener<Throwable> listener)
+    {
+        networkErrorListener.removeListener(listener);
+    }
+
     public void registerOrderFinishedListener(EventListener<Void> listener)
     {
         orderFinishedListener.addListener(listener);
     }
 
+    public void unregisterOrderFinishedListener(EventListener<Void> listener)
+    {
+        orderFinishedListener.removeListener(listener);
+    }
+
     public void registerItemWithBarcodeNotFoundErrorListener(EventListener<Void> listener) {
         itemWithBarcodeNotFoundErrorListener.addListener(listener);
+    }
+
+    public void unregisterItemWithBarcodeNotFoundErrorListener(EventListener<Void> listener) {
+        itemWithBarcodeNotFoundErrorListener.removeListener(listener);
     }
 
 

@@ -66,9 +66,12 @@ public class ReceptionTest extends ServerTest {
         reception.onBackPressed();
         waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") != null);
 
-        click(reception, R.id.button2);
-        waitFor(() -> findText(top(reception), "Broj porudžbenice: PO-121") != null
-                && findText(top(reception), "Broj porudžbenice: PO-118") == null);
+        // The device turns: back on the restored items (under the list the turned screen adds), the order finishes.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        turned.onBackPressed();
+        click(turned, R.id.button2);
+        waitFor(() -> findText(top(turned), "Broj porudžbenice: PO-121") != null
+                && findText(top(turned), "Broj porudžbenice: PO-118") == null);
         assertTrue(bool(order(1), "_completed"));
         assertEquals(2, field(order(1), "_tip"));
     }
