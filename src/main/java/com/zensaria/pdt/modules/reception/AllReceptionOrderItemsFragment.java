@@ -168,6 +168,14 @@ public class AllReceptionOrderItemsFragment extends Fragment implements BarcodeR
         barcodeReceiver.unRegisterListener(this);
     }
 
+    @Override
+    public void onDestroy() {
+        viewModel.unregisterItemWithBarcodeNotFoundErrorListener(itemWithBarcodeNotFoundErrorListener);
+        viewModel.unregisterOrderFinishedListener(orderFinishedListener);
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        super.onDestroy();
+    }
+
     /**
      * {@inheritDoc}
      *

@@ -265,12 +265,24 @@ public class AllReceptionOrderItemsViewModel extends ViewModelBase {
         networkErrorListener.addListener(listener);
     }
 
+    public void unregisterNetworkErrorListener(EventListener<Throwable> listener){
+        networkErrorListener.removeListener(listener);
+    }
+
     public void registerOrderFinishedListener(EventListener<Void> listener){
         orderFinishedListener.addListener(listener);
     }
 
+    public void unregisterOrderFinishedListener(EventListener<Void> listener){
+        orderFinishedListener.removeListener(listener);
+    }
+
     public void registerItemWithBarcodeNotFoundErrorListener(ViewModelBase.EventListener<Void> listener){
         itemWithBarcodeNotFoundErrorListener.addListener(listener);
+    }
+
+    public void unregisterItemWithBarcodeNotFoundErrorListener(ViewModelBase.EventListener<Void> listener){
+        itemWithBarcodeNotFoundErrorListener.removeListener(listener);
     }
 
 

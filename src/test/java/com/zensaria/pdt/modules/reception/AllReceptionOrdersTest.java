@@ -10,6 +10,7 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -50,5 +51,21 @@ public class AllReceptionOrdersTest extends ServerTest {
         clickText(screen, "Završi prijem");
         waitFor(() -> record("receptionOrders", 1).has("_tip"));
         assertEquals(2, record("receptionOrders", 1).get("_tip").getAsInt());
+    }
+
+    @Test
+    public void finishesAnOrderAfterATurn() throws Exception {
+        Activity menu = login("marko", "marko123");
+        ActivityController<AllReceptionOrdersActivity> controller = Robolectric.buildActivity(AllReceptionOrdersActivity.class,
+                new Intent(menu, AllReceptionOrdersActivity.class)).setup();
+        waitFor(() -> findText(controller.get().getWindow().getDecorView(), "24001. Apoteka Zdravlje") != null);
+        clickText(controller.get(), "24001. Apoteka Zdravlje");
+        waitFor(() -> findText(controller.get().getWindow().getDecorView(), "Završi prijem") != null);
+
+        // The device turns: back on the restored items (under the list the turned screen adds), the order finishes.
+        Activity turned = controller.recreate().get();
+        turned.onBackPressed();
+        clickText(turned, "Završi prijem");
+        waitFor(() -> record("receptionOrders", 1).has("_tip"));
     }
 }
