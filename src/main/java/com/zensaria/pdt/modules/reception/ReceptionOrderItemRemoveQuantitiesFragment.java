@@ -79,6 +79,11 @@ public class ReceptionOrderItemRemoveQuantitiesFragment extends Fragment impleme
 
 	}
 
+	@Override public void onDestroy() {
+		viewModel.unregisterNetworkErrorListener(networkErrorListener);
+		super.onDestroy();
+	}
+
 
 	@Inject
 	public void setViewModelFactory(ReceptionViewModelFactory viewModelFactory) {

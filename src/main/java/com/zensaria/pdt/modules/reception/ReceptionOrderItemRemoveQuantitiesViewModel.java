@@ -179,6 +179,10 @@ public class ReceptionOrderItemRemoveQuantitiesViewModel extends ViewModelBase {
 		networkErrorListener.addListener(listener);
 	}
 
+	public void unregisterNetworkErrorListener(EventListener<Throwable> listener) {
+		networkErrorListener.removeListener(listener);
+	}
+
 	public ReceptionOrderItemRemoveQuantitiesViewModel(Quantities quantities, ReceptionOrders receptionOrders, Session session) {
 		this.quantities = quantities;
 		this.receptionOrders = receptionOrders;

@@ -161,6 +161,12 @@ public class ReceptionTest extends ServerTest {
         ShadowDialog.getLatestDialog().dismiss();
         top(reception).findViewById(R.id.delete).performClick();
         ShadowLooper.idleMainLooper();
+
+        // The device turns: back on the restored entries (under the list the turned screen adds), the reload fails
+        // with one error dialog.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        turned.onBackPressed();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
