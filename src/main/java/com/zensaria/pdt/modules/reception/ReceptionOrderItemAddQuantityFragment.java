@@ -269,6 +269,12 @@ public class ReceptionOrderItemAddQuantityFragment extends Fragment implements B
         viewModel.onInvalidLocationError.removeAllListeners();
         viewModel.quantityCheck.removeListener(quantityCheckListener);
         viewModel.quantitySaveCheck.removeListener(quantityCheckSaveListener);
+        viewModel.unregisterSaveSuccessfulListener(onSaveSuccessful);
+        viewModel.unregisterDataMissingErrorListener(onSaveMissingDataError);
+        viewModel.unregisterArticleDoesntContainBarcodeErrorListener(onArticleDoesntContainBarcodeError);
+        viewModel.unregisterNetworkError(onNetworkError);
+        viewModel.unregisterShowDatePicker(showDatePicker);
+        viewModel.unregisterFinishSuccessfulListener(onItemFinishedSuccessfully);
         super.onDestroy();
     }
 

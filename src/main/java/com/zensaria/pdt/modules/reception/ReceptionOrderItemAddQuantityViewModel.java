@@ -51,6 +51,10 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 		this.showDatePicker.addListener(showDatePicker);
 	}
 
+	public void unregisterShowDatePicker(EventListener<String> showDatePicker) {
+		this.showDatePicker.removeListener(showDatePicker);
+	}
+
 	private Event<String> showDatePicker = new Event<>();
 
 	public void textClicTo() {
@@ -260,20 +264,40 @@ public class ReceptionOrderItemAddQuantityViewModel extends ViewModelBase {
 		dataMissingError.addListener(listener);
 	}
 
+	public void unregisterDataMissingErrorListener(EventListener<Void> listener) {
+		dataMissingError.removeListener(listener);
+	}
+
 	public void registerNetworkError(EventListener<Throwable> listener) {
 		networkError.addListener(listener);
+	}
+
+	public void unregisterNetworkError(EventListener<Throwable> listener) {
+		networkError.removeListener(listener);
 	}
 
 	public void registerFinishSuccessfulListener(EventListener<Void> listener) {
 		finishSuccessful.addListener(listener);
 	}
 
+	public void unregisterFinishSuccessfulListener(EventListener<Void> listener) {
+		finishSuccessful.removeListener(listener);
+	}
+
 	public void registerSaveSuccessfulListener(EventListener<Void> listener) {
 		saveSuccessful.addListener(listener);
 	}
 
+	public void unregisterSaveSuccessfulListener(EventListener<Void> listener) {
+		saveSuccessful.removeListener(listener);
+	}
+
 	public void registerArticleDoesntContainBarcodeErrorListener(EventListener<Void> listener) {
 		articleDoesntContainBarcodeError.addListener(listener);
+	}
+
+	public void unregisterArticleDoesntContainBarcodeErrorListener(EventListener<Void> listener) {
+		articleDoesntContainBarcodeError.removeListener(listener);
 	}
 
 	public final Event<Void> onInvalidLocationError = new Event<>();

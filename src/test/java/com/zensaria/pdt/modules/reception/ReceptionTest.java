@@ -262,6 +262,12 @@ public class ReceptionTest extends ServerTest {
         type(turned, R.id.quantity, "5");
         click(turned, R.id.saveR);
         assertEquals("Lokacija nije validna.", ((TextView) turned.findViewById(R.id.location)).getError().toString());
+        // With the server out of reach, the save there shows its network error.
+        server.stop();
+        type(turned, R.id.location, "A-01-02");
+        click(turned, R.id.saveR);
+        clickText(ShadowDialog.getLatestDialog(), "Da");
+        waitFor(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Greška u komunikaciji sa serverom") != null);
     }
 
     /** On a device whose locale writes decimals with a comma, a typed fractional quantity stays and is saved. */
