@@ -165,4 +165,10 @@ public class ReceptionOrderEakcizaFragment extends Fragment implements Navigable
         // After this the receiver no longer calls onBarcode on a detached fragment.
         receiver.unRegisterListener(this);
     }
+
+    @Override
+    public void onDestroy() {
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        super.onDestroy();
+    }
 }

@@ -324,4 +324,8 @@ public class ReceptionOrderEakcizaViewModel extends ViewModelBase {
         this.networkErrorListener.addListener(networkErrorListener);
     }
 
+    public void unregisterNetworkErrorListener(EventListener<Throwable> networkErrorListener) {
+        this.networkErrorListener.removeListener(networkErrorListener);
+    }
+
 }
