@@ -201,6 +201,11 @@ public class InventoryListingInputFragment extends Fragment implements BarcodeRe
     @Override
     public void onDestroy() {
         viewModel.onInvalidLocationError.removeAllListeners();
+        viewModel.unregisterNetworkErrorListener(networkError);
+        viewModel.unregisterArticleLoadedSuccessfullyListener(articleLoadedSuccessfully);
+        viewModel.unregisterArticleListedSuccessfullyListener(articleListedSuccessfully);
+        viewModel.unregisterBarcodeNotMatchingArticleErrorListener(barcodeNotMatching);
+        viewModel.unregisterArticleNotFoundErrorListener(articleNotFound);
         super.onDestroy();
     }
 

@@ -259,20 +259,40 @@ public class InventoryListingInputListingViewModel extends ViewModelBase {
         networkErrorListener.addListener(listener);
     }
 
+    public void unregisterNetworkErrorListener(EventListener<Throwable> listener) {
+        networkErrorListener.removeListener(listener);
+    }
+
     public void registerArticleNotFoundErrorListener(EventListener<Void> listener) {
         articleNotFoundErrorListener.addListener(listener);
+    }
+
+    public void unregisterArticleNotFoundErrorListener(EventListener<Void> listener) {
+        articleNotFoundErrorListener.removeListener(listener);
     }
 
     public void registerArticleLoadedSuccessfullyListener(EventListener<Void> listener) {
         articleLoadedSuccessfullyListener.addListener(listener);
     }
 
+    public void unregisterArticleLoadedSuccessfullyListener(EventListener<Void> listener) {
+        articleLoadedSuccessfullyListener.removeListener(listener);
+    }
+
     public void registerBarcodeNotMatchingArticleErrorListener(EventListener<Void> listener) {
         barcodeNotMatchingArticleErrorListener.addListener(listener);
     }
 
+    public void unregisterBarcodeNotMatchingArticleErrorListener(EventListener<Void> listener) {
+        barcodeNotMatchingArticleErrorListener.removeListener(listener);
+    }
+
     public void registerArticleListedSuccessfullyListener(EventListener<Void> listener) {
         articleListedSuccessfullyListener.addListener(listener);
+    }
+
+    public void unregisterArticleListedSuccessfullyListener(EventListener<Void> listener) {
+        articleListedSuccessfullyListener.removeListener(listener);
     }
 
     public boolean isKeepLocation() {

@@ -97,6 +97,14 @@ public class InventoryListingTest extends ServerTest {
         click(turned, R.id.list_item);
         waitFor(() -> "Lokacija nije validna.".equals(String.valueOf(((EditText) turned.findViewById(R.id.location)).getError())));
         assertEquals(2, counted().size());
+        // The article loaded again, the warehouse's location is listed there.
+        EditText code = turned.findViewById(R.id.barcode);
+        code.setText("8600001000011");
+        code.onEditorAction(EditorInfo.IME_ACTION_GO);
+        waitFor(() -> findText(turned.getWindow().getDecorView(), "Popisano: 6.0") != null);
+        type(turned, R.id.location, "A-01-01");
+        click(turned, R.id.list_item);
+        waitFor(() -> counted().size() == 3);
     }
 
     @Test
