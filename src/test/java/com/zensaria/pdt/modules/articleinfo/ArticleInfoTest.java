@@ -1,6 +1,7 @@
 package com.zensaria.pdt.modules.articleinfo;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -9,6 +10,7 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,5 +60,20 @@ public class ArticleInfoTest extends ServerTest {
         Thread.sleep(300);
         waitFor(() -> true);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** The app's process ends while the search is open and Android restores the screen: its one hit closes it. */
+    @Test
+    public void searchRestoredAfterTheProcessEndedClosesOnItsHit() throws Exception {
+        Activity menu = login("marko", "marko123");
+        clickText(menu, "Informacije o artiklu");
+        Activity info = next(menu);
+        clickText(info, "Pronađi artikal");
+        Bundle saved = new Bundle();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(info), "controller")).pause().stop().saveInstanceState(saved).destroy();
+        Activity restored = Robolectric.buildActivity(ArticleInfoActivity.class, info.getIntent()).setup(saved).get();
+        ((EditText) restored.findViewById(R.id.search_box)).setText("Kafa");
+        find(restored.getWindow().getDecorView(), view -> view instanceof ImageButton).performClick();
+        waitFor(() -> restored.findViewById(R.id.search_box) == null);
     }
 }
