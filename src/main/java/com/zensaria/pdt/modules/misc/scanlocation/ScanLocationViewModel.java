@@ -11,11 +11,12 @@ public class ScanLocationViewModel extends ViewModelBase
     private DialogManager.ScanLocationResultCallback callback;
 
     /**
-     * Both commands close first and then report, and the callback must be set beforehand. The
-     * first argument is true only on cancel, and then the location is null.
+     * Both commands close first and then report, to no one after the process was restored (its
+     * callback's owner is gone). The first argument is true only on cancel, and then the location
+     * is null.
      */
-    public final Command<String> setScannedLocationCommand = (location) -> {onRequestClose.execute(); callback.onResult(false, location); };
-    public final Command<Void> cancelCommand = (v) -> {onRequestClose.execute(); callback.onResult(true, null); };
+    public final Command<String> setScannedLocationCommand = (location) -> {onRequestClose.execute(); if (callback != null) callback.onResult(false, location); };
+    public final Command<Void> cancelCommand = (v) -> {onRequestClose.execute(); if (callback != null) callback.onResult(true, null); };
 
     public DialogManager.ScanLocationResultCallback getCallback() {
         return callback;

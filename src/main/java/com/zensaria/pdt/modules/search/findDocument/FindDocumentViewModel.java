@@ -89,9 +89,10 @@ public class FindDocumentViewModel extends ViewModelBase {
     }
 
     private void sendCallback(boolean isCanceled) {
-        // setCallback must be called before any cancel or selection, because a null callback
-        // throws here.
-        callback.onResult(isCanceled, selectedItem);
+        // No callback after the process was restored: its owner is gone, and the screen only closes.
+        if (callback != null) {
+            callback.onResult(isCanceled, selectedItem);
+        }
     }
 
     @Bindable

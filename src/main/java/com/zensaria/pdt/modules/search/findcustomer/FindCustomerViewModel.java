@@ -88,11 +88,12 @@ public class FindCustomerViewModel extends ViewModelBase {
 
     private DialogManager.FindCustomerResultCallback callback;
     /**
-     * setCallback must have been called before any selection or cancel, or this throws a
-     * NullPointerException.
+     * No callback after the process was restored: its owner is gone, and the screen only closes.
      */
     private void sendCallback(boolean isCancelled){
-        callback.onResult(isCancelled, selectedItem);
+        if (callback != null) {
+            callback.onResult(isCancelled, selectedItem);
+        }
     }
 
     @Bindable

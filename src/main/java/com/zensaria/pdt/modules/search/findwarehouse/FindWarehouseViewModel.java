@@ -89,11 +89,12 @@ public class FindWarehouseViewModel extends ViewModelBase {
 
     private DialogManager.FindWarehouseResultCallback callback;
     /**
-     * setCallback must have been called before any selection or cancel, or this throws a
-     * NullPointerException.
+     * No callback after the process was restored: its owner is gone, and the screen only closes.
      */
     private void sendCallback(boolean isCancelled){
-        callback.onResult(isCancelled, selectedItem);
+        if (callback != null) {
+            callback.onResult(isCancelled, selectedItem);
+        }
     }
 
     @Bindable
