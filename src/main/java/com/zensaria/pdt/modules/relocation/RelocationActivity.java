@@ -257,6 +257,11 @@ public class RelocationActivity extends AppCompatActivity implements BarcodeRece
 
     @Override
     protected void onDestroy() {
+        viewModel.unregisterBadRelocationDataErrorListener(badRelocationDataListener);
+        viewModel.unregisterNetworkErrorListener(networkErrorListener);
+        viewModel.unregisterRelocationSuccessfulListener(relocationSuccessfulListener);
+        viewModel.unregisterArticleNotFoundErrorListener(articleNotFoundErrorListener);
+        viewModel.unregisterBarcodeNotMatchingArticleErrorListener(barcodeNotMatching);
         viewModel.onLocationInvalidError.removeAllListeners();
         viewModel.onLocationFromInvalidError.removeAllListeners();
         viewModel.onLocationToInvalidError.removeAllListeners();

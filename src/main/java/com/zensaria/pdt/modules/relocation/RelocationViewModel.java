@@ -302,11 +302,21 @@ public class RelocationViewModel extends ViewModelBase {
         articleNotFoundErrorListener.addListener(listener);
     }
 
+    public void unregisterArticleNotFoundErrorListener(EventListener<Void> listener) {
+        articleNotFoundErrorListener.removeListener(listener);
+    }
+
     public void registerNetworkErrorListener(EventListener<Throwable> listener) {
         networkErrorListener.addListener(listener);
     }
+    public void unregisterNetworkErrorListener(EventListener<Throwable> listener) {
+        networkErrorListener.removeListener(listener);
+    }
     public void registerBadRelocationDataErrorListener(EventListener<Void> listener) {
         badRelocationDataErrorListener.addListener(listener);
+    }
+    public void unregisterBadRelocationDataErrorListener(EventListener<Void> listener) {
+        badRelocationDataErrorListener.removeListener(listener);
     }
 
 
@@ -314,8 +324,16 @@ public class RelocationViewModel extends ViewModelBase {
         relocationSuccessfulListener.addListener(listener);
     }
 
+    public void unregisterRelocationSuccessfulListener(EventListener<Void> listener) {
+        relocationSuccessfulListener.removeListener(listener);
+    }
+
     public void registerBarcodeNotMatchingArticleErrorListener(EventListener<Void> listener) {
         barcodeNotMatchingArticleErrorListener.addListener(listener);
+    }
+
+    public void unregisterBarcodeNotMatchingArticleErrorListener(EventListener<Void> listener) {
+        barcodeNotMatchingArticleErrorListener.removeListener(listener);
     }
     //endregion
 }

@@ -90,6 +90,7 @@ public class RelocationTest extends ServerTest {
         scan("8600002000010");
         assertTrue(errorFeedbackGiven());
         assertEquals("Pogrešan artikal.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, sounds[0]);
 
         // More than the location holds: the server refuses and nothing moves.
         type(relocation, R.id.quantity, "500");
