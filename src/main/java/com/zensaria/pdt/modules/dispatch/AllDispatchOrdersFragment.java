@@ -158,6 +158,9 @@ public class AllDispatchOrdersFragment extends Fragment implements Navigable {
 
     @Override
     public void onDestroy() {
+        viewModel.unregisterNetworkErrorListener(onNetworkError);
+        viewModel.unregisterOrderAlreadyLockedErrorListener(onOrderAlreadyLockedError);
+        viewModel.unregisterShowDatePicker(showDatePicker);
         viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
         super.onDestroy();
     }

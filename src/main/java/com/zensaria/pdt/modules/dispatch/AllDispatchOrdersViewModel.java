@@ -253,11 +253,21 @@ public class AllDispatchOrdersViewModel extends ViewModelBase implements Notific
         networkErrorListener.addListener(listener);
     }
 
+    public void unregisterNetworkErrorListener(ViewModelBase.EventListener<Throwable> listener) {
+        networkErrorListener.removeListener(listener);
+    }
+
     public void registerOrderAlreadyLockedErrorListener(ViewModelBase.EventListener<Void> listener) {
 		orderAlreadyLockedErrorListener.addListener(listener);
 	}
+
+    public void unregisterOrderAlreadyLockedErrorListener(ViewModelBase.EventListener<Void> listener) {
+		orderAlreadyLockedErrorListener.removeListener(listener);
+	}
 	
 	public void registerShowDatePicker(ViewModelBase.EventListener<String> listener) {showDatePicker.addListener(listener);}
+
+	public void unregisterShowDatePicker(ViewModelBase.EventListener<String> listener) {showDatePicker.removeListener(listener);}
 
 	@Bindable
 	public String getToDate() {

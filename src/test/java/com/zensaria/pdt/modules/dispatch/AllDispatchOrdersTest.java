@@ -12,12 +12,15 @@ import com.zensaria.pdt.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
 public class AllDispatchOrdersTest extends DispatchJobTest {
@@ -42,7 +45,14 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
 
     @Test
     public void filterListsEachMatchingOrderOnce() throws Exception {
-        Activity screen = openList("marko", "marko123", "31003. Trgovina Jovanović d.o.o. Beograd");
+        Activity first = openList("marko", "marko123", "31003. Trgovina Jovanović d.o.o. Beograd");
+        // The user turns the device, goes back to the list kept under the new one and picks a date.
+        Activity screen = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(first), "controller")).recreate().get();
+        screen.onBackPressed();
+        waitFor(() -> findText(screen.getWindow().getDecorView(), "31003. Trgovina Jovanović d.o.o. Beograd") != null);
+        click(screen, R.id.fromDate1);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        ShadowDialog.getLatestDialog().dismiss();
         // "r" is in each order's warehouse name and in two delivery methods.
         type(screen, R.id.searchByOrderNum1, "r");
         RecyclerView list = screen.findViewById(R.id.recyclerViewDispac1);
