@@ -179,6 +179,10 @@ public class DispatchOrdersFragment extends Fragment implements Navigable, Barco
 
     @Override
     public void onDestroy() {
+        viewModel.unregisterNetworkErrorListener(onNetworkError);
+        viewModel.unregisterOrderAlreadyLockedErrorListener(onOrderAlreadyLockedError);
+        viewModel.unregisterItemWithBarcodeNotFoundErrorListener(itemWithBarcodeNotFoundErrorListener);
+        viewModel.unregisterShowDatePicker(showDatePicker);
         viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
         super.onDestroy();
     }

@@ -151,6 +151,11 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         itemWithBarcodeNotFoundErrorListener.addListener(listener);
     }
 
+    public void unregisterItemWithBarcodeNotFoundErrorListener(ViewModelBase.EventListener<Void> listener)
+    {
+        itemWithBarcodeNotFoundErrorListener.removeListener(listener);
+    }
+
     /**
      * A barcode that is not a number leaves -1, so it only matches an order numbered -1. Otherwise
      * the not-found event fires. The first matching order wins. With no list loaded, the method
@@ -285,13 +290,27 @@ public class DispatchOrdersViewModel extends ViewModelBase implements Notificati
         networkErrorListener.addListener(listener);
     }
 
+    public void unregisterNetworkErrorListener(ViewModelBase.EventListener<Throwable> listener)
+    {
+        networkErrorListener.removeListener(listener);
+    }
+
     public void registerOrderAlreadyLockedErrorListener(ViewModelBase.EventListener<Void> listener)
     {
         orderAlreadyLockedErrorListener.addListener(listener);
     }
 
+    public void unregisterOrderAlreadyLockedErrorListener(ViewModelBase.EventListener<Void> listener)
+    {
+        orderAlreadyLockedErrorListener.removeListener(listener);
+    }
+
     public void registerShowDatePicker(EventListener<String> showDatePicker) {
         this.showDatePicker.addListener(showDatePicker);
+    }
+
+    public void unregisterShowDatePicker(EventListener<String> showDatePicker) {
+        this.showDatePicker.removeListener(showDatePicker);
     }
 
     @Bindable

@@ -16,8 +16,10 @@ import com.zensaria.pdt.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.Collections;
@@ -172,6 +174,12 @@ public class DispatchTest extends DispatchJobTest {
         clickDescribed(dispatch, "Učitaj naloge");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(textStarting(dispatch, "31002. ") != null);
+
+        // Turned, then back on the list kept under the new one: an unknown order number still gives the feedback only.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(dispatch), "controller")).recreate().get();
+        turned.onBackPressed();
+        scan("99999");
+        assertTrue(errorFeedbackGiven());
     }
 
     @Test
