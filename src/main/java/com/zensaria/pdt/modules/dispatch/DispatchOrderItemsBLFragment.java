@@ -162,6 +162,9 @@ public class DispatchOrderItemsBLFragment extends Fragment implements Navigable,
 
     @Override
     public void onDestroy() {
+        viewModel.unregisterArticleDoesntContainBarcodeErrorListener(badBarcodeErrorListener);
+        viewModel.unregisterOrderFinishedListener(orderFinishedListener);
+        viewModel.unregisterNetworkErrorListener(onNetworkError);
         viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
         viewModel.onInvalidLocationError.removeAllListeners();
         viewModel.onInvalidBoxError.removeAllListeners();

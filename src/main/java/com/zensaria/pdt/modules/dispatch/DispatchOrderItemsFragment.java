@@ -260,6 +260,9 @@ try {
 
   @Override
   public void onDestroy() {
+    viewModel.unregisterArticleDoesntContainBarcodeErrorListener(badBarcodeErrorListener);
+    viewModel.unregisterOrderFinishedListener(orderFinishedListener);
+    viewModel.unregisterNetworkErrorListener(onNetworkError);
     viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
     viewModel.onInvalidLocationError.removeAllListeners();
     viewModel.onInvalidBoxError.removeAllListeners();

@@ -461,12 +461,24 @@ public class DispatchOrderItemsViewModel extends ViewModelBase {
         articleDoesNotContainBarcodeErrorListener.addListener(listener);
     }
 
+    public void unregisterArticleDoesntContainBarcodeErrorListener(EventListener<Void> listener) {
+        articleDoesNotContainBarcodeErrorListener.removeListener(listener);
+    }
+
     public void registerOrderFinishedListener(EventListener<Void> listener) {
         orderFinishedListener.addListener(listener);
     }
 
+    public void unregisterOrderFinishedListener(EventListener<Void> listener) {
+        orderFinishedListener.removeListener(listener);
+    }
+
     public void registerNetworkErrorListener(EventListener<Throwable> listener) {
         networkErrorListener.addListener(listener);
+    }
+
+    public void unregisterNetworkErrorListener(EventListener<Throwable> listener) {
+        networkErrorListener.removeListener(listener);
     }
 
     @Bindable

@@ -95,11 +95,14 @@ public class DispatchTest extends DispatchJobTest {
                 .findFragmentByTag("DISPATCH_ORDER_ITEMS_FRAGMENT").getView(), v -> v instanceof RecyclerView);
         waitFor(() -> items.getAdapter().getItemCount() == 2);
 
-        click(dispatch, R.id.btnFinnish);
+        // Turned, then back on the items kept under the new list: finishing the order goes back to the list.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(dispatch), "controller")).recreate().get();
+        turned.onBackPressed();
+        click(turned, R.id.btnFinnish);
         assertEquals("Da li zelite da zavrsite nalog?", dialogMessage());
         answerYes();
         waitFor(() -> record("dispatchOrders", 1).has("_completed"));
-        waitFor(() -> textStarting(dispatch, "31001. ") == null && textStarting(dispatch, "31002. ") != null);
+        waitFor(() -> textStarting(turned, "31001. ") == null && textStarting(turned, "31002. ") != null);
     }
 
     /** A tablet-wide screen lists the scanned order's items in its own (w600dp) layout. */
