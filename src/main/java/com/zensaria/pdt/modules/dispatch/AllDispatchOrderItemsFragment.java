@@ -238,6 +238,9 @@ public class AllDispatchOrderItemsFragment extends Fragment implements Navigable
 
     @Override
     public void onDestroy() {
+        viewModel.unregisterArticleDoesntContainBarcodeErrorListener(badBarcodeErrorListener);
+        viewModel.unregisterOrderFinishedListener(orderFinishedListener);
+        viewModel.unregisterNetworkErrorListener(onNetworkError);
         viewModel.onRequestNavigateToDetails.removeListener(onRequestNavigateToDetails);
         viewModel.onInvalidLocationError.removeAllListeners();
         viewModel.onInvalidBoxError.removeAllListeners();

@@ -353,12 +353,24 @@ public class AllDispatchOrderItemsViewModel extends ViewModelBase {
         this.articleDoesNotContainBarcodeErrorListener.addListener(listener);
     }
 
+    public void unregisterArticleDoesntContainBarcodeErrorListener(final ViewModelBase.EventListener<Void> listener) {
+        this.articleDoesNotContainBarcodeErrorListener.removeListener(listener);
+    }
+
     public void registerOrderFinishedListener(final ViewModelBase.EventListener<Void> listener) {
         this.orderFinishedListener.addListener(listener);
     }
 
+    public void unregisterOrderFinishedListener(final ViewModelBase.EventListener<Void> listener) {
+        this.orderFinishedListener.removeListener(listener);
+    }
+
     public void registerNetworkErrorListener(final ViewModelBase.EventListener<Throwable> listener) {
         this.networkErrorListener.addListener(listener);
+    }
+
+    public void unregisterNetworkErrorListener(final ViewModelBase.EventListener<Throwable> listener) {
+        this.networkErrorListener.removeListener(listener);
     }
 
     public final ViewModelBase.Event<DispatchOrderItem> onRequestNavigateToDetails = new ViewModelBase.Event<>();

@@ -64,9 +64,14 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
     @Test
     public void picksByArticleBarcodeAtTheScannedLocation() throws Exception {
         // Warehouse 1 works with locations and article barcodes: first the location, then the article.
-        Activity screen = openOrder("marko", "marko123", "31001. Trgovina Jovanović d.o.o. Beograd");
+        Activity opened = openOrder("marko", "marko123", "31001. Trgovina Jovanović d.o.o. Beograd");
+        // Turned, then back on the order kept under the new list: an article not on the order gives the feedback only.
+        Activity screen = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(opened), "controller")).recreate().get();
+        screen.onBackPressed();
         assertNotNull(findText(screen.getWindow().getDecorView(), "31002. Magacin Novi Sad"));
         scan("A-01-01");
+        scan("8600002000010");
+        assertTrue(errorFeedbackGiven());
         scan("8600001000011");
         waitFor(() -> screen.findViewById(R.id.save) != null);
         assertEquals("6", ((TextView) screen.findViewById(R.id.quantity)).getText().toString());
