@@ -134,6 +134,7 @@ public class DispatchOrdersGroupedByItemsFragment extends Fragment implements Na
     public void onDestroy() {
         viewModel.networkErrorListener.removeListener(onNetworkError);
         viewModel.orderAlreadyLockedErrorListener.removeListener(onOrderAlreadyLockedError);
+        viewModel.unregisterShowDatePicker(showDatePicker);
         viewModel.onRequestNavigateToMultipleOrderDetails.removeAllListeners();
         super.onDestroy();
     }

@@ -103,6 +103,10 @@ public class DispatchOrdersGroupedByItemsViewModel extends ViewModelBase impleme
         this.showDatePicker.addListener(showDatePicker);
     }
 
+    public void unregisterShowDatePicker(EventListener<String> showDatePicker) {
+        this.showDatePicker.removeListener(showDatePicker);
+    }
+
     public final Command<DispatchOrderGroupedByItems> navigateToItemsCommand = order -> navigateToMultipleOrderDetails(order);
 
     private void navigateToMultipleOrderDetails(DispatchOrderGroupedByItems order) {
