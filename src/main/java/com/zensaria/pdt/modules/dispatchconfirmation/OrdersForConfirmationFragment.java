@@ -117,6 +117,7 @@ public class OrdersForConfirmationFragment extends Fragment implements Navigable
         viewModel.onNetworkError.removeAllListeners();
         viewModel.onRequestNavigateToItems.removeAllListeners();
         viewModel.onOrderWithBarcodeNotFound.removeAllListeners();
+        barcodeReceiver.unRegisterListener(this);
         super.onDestroy();
     }
 

@@ -9,6 +9,7 @@ import com.zensaria.pdt.ServerTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -99,9 +100,12 @@ public class DispatchConfirmationTest extends ServerTest {
         View root = check.getWindow().getDecorView();
         waitFor(() -> findText(root, "31001. Trgovina Jovanović d.o.o.") != null);
 
-        // An order number the list doesn't hold (here one only padded with a zero) opens nothing.
+        // An order number the list doesn't hold (here one only padded with a zero) opens nothing, with one error sound.
+        int[] sounds = {0};
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
         scan("031001");
         assertTrue(errorFeedbackGiven());
+        assertEquals(1, sounds[0]);
         assertNull(findText(root, "0.0/2.0 kom"));
 
         clickText(check, "31001. Trgovina Jovanović d.o.o.");
