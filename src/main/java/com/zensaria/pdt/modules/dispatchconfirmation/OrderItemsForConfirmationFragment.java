@@ -58,8 +58,8 @@ public class OrderItemsForConfirmationFragment extends Fragment implements Navig
     }
 
     /**
-     * Scans start arriving from injection on, not from view creation. onClose is the only place
-     * that unregisters.
+     * Scans start arriving from injection on, not from view creation. onClose and onDestroy
+     * unregister.
      */
     @Inject
     public void setBarcodeReceiver(BarcodeReceiver barcodeReceiver)
@@ -159,6 +159,7 @@ public class OrderItemsForConfirmationFragment extends Fragment implements Navig
         viewModel.onRequestNavigateBack.removeAllListeners();
         viewModel.onArticleCheckedSuccessfully.removeAllListeners();
         viewModel.onArticleWithBarcodeNotFoundError.removeAllListeners();
+        barcodeReceiver.unRegisterListener(this);
         super.onDestroy();
     }
 }

@@ -45,13 +45,16 @@ public class DispatchConfirmationTest extends ServerTest {
         pickAndCloseOrder1();
         Activity menu = login("marko", "marko123");
         clickText(menu, "Kontrola otpreme");
-        Activity check = next(menu);
-        assertTrue(check instanceof DispatchConfirmationActivity);
-        View root = check.getWindow().getDecorView();
-        waitFor(() -> findText(root, "31001. Trgovina Jovanović d.o.o.") != null);
+        Activity shown = next(menu);
+        assertTrue(shown instanceof DispatchConfirmationActivity);
+        waitFor(() -> findText(shown.getWindow().getDecorView(), "31001. Trgovina Jovanović d.o.o.") != null);
 
         scan("31001");
-        waitFor(() -> findText(root, "0.0/2.0 kom") != null);
+        waitFor(() -> findText(shown.getWindow().getDecorView(), "0.0/2.0 kom") != null);
+        // Turned, then back on the items kept under the new list: each scan still counts once.
+        Activity check = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).recreate().get();
+        check.onBackPressed();
+        View root = check.getWindow().getDecorView();
         assertNotNull(findText(root, "KAF-003 Kafa mlevena 200g"));
 
         scan("8600001000011");
