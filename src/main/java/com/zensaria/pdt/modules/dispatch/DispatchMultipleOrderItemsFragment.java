@@ -55,7 +55,7 @@ public class DispatchMultipleOrderItemsFragment extends Fragment implements Barc
 
     /**
      * Injecting the receiver also registers this fragment as a listener; the registration lasts
-     * until onClose.
+     * until onClose or onDestroy.
      */
     @Inject
     public void setBarcodeReceiver(BarcodeReceiver barcodeReceiver){
@@ -156,6 +156,7 @@ public class DispatchMultipleOrderItemsFragment extends Fragment implements Barc
         viewModel.onNetworkError.removeListener(onNetworkError);
         viewModel.onRequestNavigateBack.removeAllListeners();
         viewModel.onArticleDoesNotContainBarcodeError.removeAllListeners();
+        barcodeReceiver.unRegisterListener(this);
         super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -135,10 +136,17 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
         assertTrue(locked(2) && locked(3));
         // The two items of each order.
         assertEquals(4, ((ViewPager) top(screen).findViewById(R.id.items)).getAdapter().getCount());
+        // Turned, then back on the items kept under the new list: a wrong article gives one error sound.
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(screen), "controller")).recreate().get();
+        turned.onBackPressed();
+        int[] sounds = {0};
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
+        scan("8600003000019");
+        assertEquals(1, sounds[0]);
         scan("8600002000010");
         waitFor(() -> record("dispatchItems", 204).get("complete").getAsBoolean());
-        screen.onBackPressed();
+        turned.onBackPressed();
         waitFor(() -> !locked(2) && !locked(3));
-        assertNotNull(findText(top(screen), "31002. Magacin Novi Sad"));
+        assertNotNull(findText(top(turned), "31002. Magacin Novi Sad"));
     }
 }
