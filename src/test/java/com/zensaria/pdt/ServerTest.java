@@ -95,7 +95,7 @@ public abstract class ServerTest {
             Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
             T next = (T) Robolectric.buildActivity(type, started[0]).setup().get();
             // Android stops the activity left behind, and destroys it when it finished (its scan listener goes).
-            ActivityController<?> left = ReflectionHelpers.getField(shadowOf(from), "controller");
+            ActivityController<?> left = controller(from);
             left.pause().stop();
             if (from.isFinishing()) {
                 left.destroy();
@@ -156,10 +156,19 @@ public abstract class ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Robolectric's controller of a running activity, which drives its life cycle as Android would. */
+    public static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
+    }
+
     /** The user leaves the screen (home) and comes back to it: Android stops and restarts it. */
     public static void leaveAndReturn(Activity activity) {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.pause().stop().restart().start().resume();
+        controller(activity).pause().stop().restart().start().resume();
+    }
+
+    /** The device turns: Android destroys the screen and builds it again from its saved state; returns the new one. */
+    public static Activity turn(Activity activity) {
+        return controller(activity).recreate().get();
     }
 
     /** The screen on top: the view of the activity's current fragment (those under it stay in the layout). */

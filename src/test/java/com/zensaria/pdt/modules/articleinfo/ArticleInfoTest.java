@@ -11,15 +11,12 @@ import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** An article's stock per location, for a searched and for a scanned article. */
 public class ArticleInfoTest extends ServerTest {
@@ -52,7 +49,7 @@ public class ArticleInfoTest extends ServerTest {
         assertNull(findText(root, "A-02-01"));
 
         // The user turns the device: a scan is looked up once, and its failure shows one dialog.
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(info), "controller")).recreate();
+        turn(info);
         ShadowDialog.reset();
         server.stop();
         scan("8600001000011");
@@ -70,7 +67,7 @@ public class ArticleInfoTest extends ServerTest {
         Activity info = next(menu);
         clickText(info, "Pronađi artikal");
         Bundle saved = new Bundle();
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(info), "controller")).pause().stop().saveInstanceState(saved).destroy();
+        controller(info).pause().stop().saveInstanceState(saved).destroy();
         Activity restored = Robolectric.buildActivity(ArticleInfoActivity.class, info.getIntent()).setup(saved).get();
         ((EditText) restored.findViewById(R.id.search_box)).setText("Kafa");
         find(restored.getWindow().getDecorView(), view -> view instanceof ImageButton).performClick();

@@ -8,14 +8,11 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Attaching a new barcode to an article, and the refusal of a barcode that exists. */
 public class InsertNewBarcodeTest extends ServerTest {
@@ -49,7 +46,7 @@ public class InsertNewBarcodeTest extends ServerTest {
         // The user leaves the screen (home) and comes back to it, then turns the device: scans still reach it, and
         // each message shows once.
         leaveAndReturn(opened);
-        Activity screen = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(opened), "controller")).recreate().get();
+        Activity screen = turn(opened);
         View root = screen.getWindow().getDecorView();
 
         scan("123");

@@ -12,16 +12,13 @@ import com.zensaria.pdt.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Pick through the all-orders variant, which its intent starts, by article barcodes or by labels. */
 public class AllDispatchOrdersTest extends DispatchJobTest {
@@ -48,7 +45,7 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
     public void filterListsEachMatchingOrderOnce() throws Exception {
         Activity first = openList("marko", "marko123", "31003. Trgovina Jovanović d.o.o. Beograd");
         // The user turns the device, goes back to the list kept under the new one and picks a date.
-        Activity screen = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(first), "controller")).recreate().get();
+        Activity screen = turn(first);
         screen.onBackPressed();
         waitFor(() -> findText(screen.getWindow().getDecorView(), "31003. Trgovina Jovanović d.o.o. Beograd") != null);
         click(screen, R.id.fromDate1);
@@ -67,7 +64,7 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
         // Warehouse 1 works with locations and article barcodes: first the location, then the article.
         Activity opened = openOrder("marko", "marko123", "31001. Trgovina Jovanović d.o.o. Beograd");
         // Turned, then back on the order kept under the new list: an article not on the order gives the feedback only.
-        Activity screen = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(opened), "controller")).recreate().get();
+        Activity screen = turn(opened);
         screen.onBackPressed();
         assertNotNull(findText(screen.getWindow().getDecorView(), "31002. Magacin Novi Sad"));
         scan("A-01-01");
@@ -137,7 +134,7 @@ public class AllDispatchOrdersTest extends DispatchJobTest {
         // The two items of each order.
         assertEquals(4, ((ViewPager) top(screen).findViewById(R.id.items)).getAdapter().getCount());
         // Turned, then back on the items kept under the new list: a wrong article gives one error sound.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(screen), "controller")).recreate().get();
+        Activity turned = turn(screen);
         turned.onBackPressed();
         int[] sounds = {0};
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);

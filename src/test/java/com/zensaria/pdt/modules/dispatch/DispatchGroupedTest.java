@@ -10,16 +10,13 @@ import com.google.gson.JsonObject;
 import com.zensaria.pdt.R;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Dispatch grouped by customer and what is left to pick per article, from their menu entries. */
 public class DispatchGroupedTest extends DispatchJobTest {
@@ -62,7 +59,7 @@ public class DispatchGroupedTest extends DispatchJobTest {
         clickText(menu, "Otprema po artiklu");
         // Turned, then back on the list kept under the new one: each date tap opens one picker.
         Activity first = next(menu);
-        Activity grouped = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(first), "controller")).recreate().get();
+        Activity grouped = turn(first);
         grouped.onBackPressed();
         waitForText(grouped, "Brašno T-400 1kg");
         settle();

@@ -14,12 +14,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Dispatch orders created on the device (DispatchOrderCreationActivity, started by an intent). */
 public class DispatchOrderCreationTest extends DispatchJobTest {
@@ -127,7 +125,7 @@ public class DispatchOrderCreationTest extends DispatchJobTest {
 
         // With the server out of reach, the device is turned: the list, loaded again, tells of the network error.
         server.stop();
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(creation), "controller");
+        ActivityController<?> controller = controller(creation);
         controller.recreate();
         waitFor(() -> dialogMessage() != null);
     }

@@ -16,10 +16,8 @@ import com.zensaria.pdt.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.Collections;
@@ -96,7 +94,7 @@ public class DispatchTest extends DispatchJobTest {
         waitFor(() -> items.getAdapter().getItemCount() == 2);
 
         // Turned, then back on the items kept under the new list: finishing the order goes back to the list.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(dispatch), "controller")).recreate().get();
+        Activity turned = turn(dispatch);
         turned.onBackPressed();
         click(turned, R.id.btnFinnish);
         assertEquals("Da li zelite da zavrsite nalog?", dialogMessage());
@@ -179,7 +177,7 @@ public class DispatchTest extends DispatchJobTest {
         assertTrue(textStarting(dispatch, "31002. ") != null);
 
         // Turned, then back on the list kept under the new one: an unknown order number still gives the feedback only.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(dispatch), "controller")).recreate().get();
+        Activity turned = turn(dispatch);
         turned.onBackPressed();
         scan("99999");
         assertTrue(errorFeedbackGiven());

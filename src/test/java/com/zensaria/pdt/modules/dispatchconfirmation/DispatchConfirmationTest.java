@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Checking a dispatched (picked and closed) order by scanning its number and then its articles. */
 public class DispatchConfirmationTest extends ServerTest {
@@ -52,7 +50,7 @@ public class DispatchConfirmationTest extends ServerTest {
         scan("31001");
         waitFor(() -> findText(shown.getWindow().getDecorView(), "0.0/2.0 kom") != null);
         // Turned, then back on the items kept under the new list: each scan still counts once.
-        Activity check = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(shown), "controller")).recreate().get();
+        Activity check = turn(shown);
         check.onBackPressed();
         View root = check.getWindow().getDecorView();
         assertNotNull(findText(root, "KAF-003 Kafa mlevena 200g"));
@@ -98,7 +96,7 @@ public class DispatchConfirmationTest extends ServerTest {
         View shown = check.getWindow().getDecorView();
         waitFor(() -> findText(shown, "31001. Trgovina Jovanović d.o.o.") != null);
         // The device is turned; the list's view model, which the turn keeps, still takes the scans.
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(check), "controller");
+        ActivityController<?> controller = controller(check);
         check = controller.recreate().get();
         View root = check.getWindow().getDecorView();
         waitFor(() -> findText(root, "31001. Trgovina Jovanović d.o.o.") != null);

@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -91,7 +90,7 @@ public class InventoryListingTest extends ServerTest {
 
         // The device turns: back on the restored listing (under the list the turned screen adds), a location the
         // warehouse doesn't have is refused there.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(screen), "controller")).recreate().get();
+        Activity turned = turn(screen);
         turned.onBackPressed();
         type(turned, R.id.location, "Z-99");
         click(turned, R.id.list_item);

@@ -14,10 +14,8 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,7 +54,7 @@ public class LoginTest extends ServerTest {
         Activity login = LoginActivityTest.startLauncher();
         clickText(login, "Podešavanja");
         next(login).finish();
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
+        controller(login).restart().resume();
         app.sendBroadcast(new Intent("com.zensaria.pdt.SCAN").putExtra("barcode", "900000001"));
         assertTrue(next(login) instanceof MainMenuActivity);
         assertEquals("marko", app.getSession().getUser().getUsername());
@@ -80,7 +78,7 @@ public class LoginTest extends ServerTest {
         ShadowDialog.reset();
 
         // The user turns the device: the error shows one dialog, from the screen now shown.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).recreate().get();
+        Activity turned = turn(login);
         server.stop();
         type(turned, R.id.username, "marko");
         type(turned, R.id.password, "marko123");

@@ -6,9 +6,7 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.modules.login.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
@@ -39,7 +37,7 @@ public class MainMenuTest extends ServerTest {
     public void logoutReturnsToTheLoginScreen() throws Exception {
         Activity menu = login("marko", "marko123");
         // The user turns the device first: the menu opens the login screen once.
-        menu = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(menu), "controller")).recreate().get();
+        menu = turn(menu);
         clickText(menu, "Odjava");
         assertTrue(next(menu) instanceof LoginActivity);
         assertNull(shadowOf(app).getNextStartedActivity());

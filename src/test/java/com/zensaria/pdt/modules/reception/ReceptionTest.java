@@ -16,7 +16,6 @@ import com.zensaria.pdt.ServerTest;
 import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDateTime;
@@ -25,13 +24,11 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Receive goods on a reception order, enter and delete quantities, finish items and the order. */
 public class ReceptionTest extends ServerTest {
@@ -67,7 +64,7 @@ public class ReceptionTest extends ServerTest {
         waitFor(() -> findText(top(reception), "Mleko 2,8% 1l") != null);
 
         // The device turns: back on the restored items (under the list the turned screen adds), the order finishes.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        Activity turned = turn(reception);
         turned.onBackPressed();
         click(turned, R.id.button2);
         waitFor(() -> findText(top(turned), "Broj porudžbenice: PO-121") != null
@@ -164,7 +161,7 @@ public class ReceptionTest extends ServerTest {
 
         // The device turns: back on the restored entries (under the list the turned screen adds), the reload fails
         // with one error dialog.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        Activity turned = turn(reception);
         turned.onBackPressed();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
@@ -203,7 +200,7 @@ public class ReceptionTest extends ServerTest {
                 && findText(top(reception), "Broj porudžbenice: PO-121") == null);
 
         // The device turns: back on the restored list (under the one the turned screen adds), the picker opens.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        Activity turned = turn(reception);
         turned.onBackPressed();
         turned.findViewById(R.id.fromDate).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -256,7 +253,7 @@ public class ReceptionTest extends ServerTest {
 
         // The device turns: back on the restored item (under the list the turned screen adds), a location the
         // warehouse lacks is refused there.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(reception), "controller")).recreate().get();
+        Activity turned = turn(reception);
         turned.onBackPressed();
         type(turned, R.id.location, "X-99");
         type(turned, R.id.quantity, "5");

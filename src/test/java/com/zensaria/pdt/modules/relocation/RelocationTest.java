@@ -7,16 +7,13 @@ import com.zensaria.pdt.R;
 import com.zensaria.pdt.ServerTest;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Relocating stock between two locations of the warehouse. */
 public class RelocationTest extends ServerTest {
@@ -61,7 +58,7 @@ public class RelocationTest extends ServerTest {
     @Test
     public void badRelocationsAreStoppedWithTheirErrors() throws Exception {
         // The user turns the device first: each error sounds once.
-        Activity relocation = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(open()), "controller")).recreate().get();
+        Activity relocation = turn(open());
         int[] sounds = {0};
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
         scan("123");

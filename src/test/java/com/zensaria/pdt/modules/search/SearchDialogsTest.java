@@ -16,10 +16,8 @@ import com.zensaria.pdt.ui.DialogManager;
 import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared dialogs other screens open (DialogManager): document and customer search with their filter rule,
@@ -112,7 +109,7 @@ public class SearchDialogsTest extends ServerTest {
 
         // The device turns while the dialog is shown: the scan reaches the turned dialog, and only it.
         dialogs.showScanLocationDialog((NavigableActivity) screen, (canceled, location) -> results.add(canceled + " " + location));
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(screen), "controller")).recreate();
+        turn(screen);
         scan("B-02-02");
         assertEquals("false B-02-02", results.get(2));
     }

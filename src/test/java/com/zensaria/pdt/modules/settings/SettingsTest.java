@@ -16,11 +16,8 @@ import com.zensaria.pdt.modules.login.LoginActivityTest;
 import com.zensaria.pdt.modules.mainmenu.MainMenuActivity;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The server address and the scanner type set on the settings screen are the ones the app then uses. */
 public class SettingsTest extends ServerTest {
@@ -50,7 +47,7 @@ public class SettingsTest extends ServerTest {
         PreferenceActivity settings = next(login);
         ((ListPreference) settings.findPreference("receiverType")).setValue("1");
         settings.finish();
-        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(login), "controller")).restart().resume();
+        controller(login).restart().resume();
 
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         // A copied link is no barcode and is passed over.

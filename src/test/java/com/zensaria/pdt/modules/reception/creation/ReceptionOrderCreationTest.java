@@ -19,11 +19,9 @@ import com.zensaria.pdt.ui.activity.NavigableActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +30,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Reception orders created on the device: list, new, fill by scan and search, change customer, finish. */
 public class ReceptionOrderCreationTest extends ServerTest {
@@ -78,7 +75,7 @@ public class ReceptionOrderCreationTest extends ServerTest {
         waitFor(() -> ((NavigableActivity) creation).getCurrentFragment() instanceof ReceptionOrdersCreatedOnDeviceFragment);
 
         // The device turns on the list: the restored list (under the one the turned screen adds) opens a new order.
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(creation), "controller")).recreate().get();
+        Activity turned = turn(creation);
         turned.onBackPressed();
         clickIn(turned, R.id.fab);
         waitFor(() -> top(turned).findViewById(R.id.button3) != null);
@@ -136,7 +133,7 @@ public class ReceptionOrderCreationTest extends ServerTest {
         // adds), a scan reaches it, and no screen that the turn closed.
         clickIn(creation, R.id.fab);
         waitFor(() -> creation.findViewById(R.id.button3) != null);
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(creation), "controller")).recreate().get();
+        Activity turned = turn(creation);
         turned.onBackPressed();
         scan("8600002000010");
         enterOrdinalAndQuantity("1", "4");
