@@ -116,12 +116,12 @@ public class ReceptionOrderItemsFragmentComp extends Fragment implements Barcode
         // The button runs onComplete. onFinnish is reached only when it is called directly.
         finnish.setOnClickListener(view -> onComplete());
         zavst=0;
-        // Completed items = total count minus items still listed
+        // Completed items = total count minus the items of the last load, which the view model
+        // keeps; a filtered list would count the hidden items as completed.
         int brstawv=0;
-        // For example, 10 items in total with 7 still listed gives 3. Any exception from either
-        // call leaves the count at 0.
+        // For example, 10 items in total with 7 loaded gives 3.
         try{
-            brstawv=viewModel.getItemsCount()-viewModel.getItems().size();
+            brstawv=viewModel.getComletedItems();
         }catch(Exception ex){}
 
         // This sets the text once when the view is created. onActivate recomputes it.
@@ -165,11 +165,11 @@ public class ReceptionOrderItemsFragmentComp extends Fragment implements Barcode
         viewModel.setActive(true);
         viewModel.loadItemsCommand.execute();
         filterCode.setText("");
-        // Computed right after loadItemsCommand is started, from whatever items the view model
-        // holds at that moment.
+        // Shows the count of the last load until this one ends; the layout's binding then shows
+        // the new count.
         int brstawv=0;
         try{
-            brstawv=viewModel.getItemsCount()-viewModel.getItems().size();
+            brstawv=viewModel.getComletedItems();
         }catch(Exception ex){}
 
         br.setText("Br zav stavki: "+Integer.toString(brstawv));
