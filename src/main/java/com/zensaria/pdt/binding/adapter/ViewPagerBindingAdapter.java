@@ -35,6 +35,7 @@ public class ViewPagerBindingAdapter
             PagerAdapter pagerAdapter = new ViewPagerViewAdapter(fragmentManager, items, viewModel, layoutId, clickCommand, longClickCommand);
             adapter = pagerAdapter;
             viewPager.setAdapter(adapter);
+            viewPager.addOnAttachStateChangeListener((ViewPagerViewAdapter) pagerAdapter);
         }
     }
 

@@ -2,6 +2,7 @@ package com.zensaria.pdt.modules.dispatch;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -25,17 +26,25 @@ public class DispatchGroupedTest extends DispatchJobTest {
     public void groupedByCustomerPicksAllOrdersOfTheCustomer() throws Exception {
         Activity menu = login("marko", "marko123");
         clickText(menu, "Otprema po kupcu");
-        Activity grouped = next(menu);
-        waitForText(grouped, "2 Market Sloga");
+        Activity first = next(menu);
+        waitForText(first, "2 Market Sloga");
         settle();
         // Each customer with open orders in the warehouse once.
-        assertEquals(2, ((RecyclerView) grouped.findViewById(R.id.recyclerViewDispac)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) first.findViewById(R.id.recyclerViewDispac)).getAdapter().getItemCount());
 
-        clickText(grouped, "1 Trgovina Jovanović d.o.o.");
-        waitForText(grouped, "Mleko 2,8% 1l");
+        clickText(first, "1 Trgovina Jovanović d.o.o.");
+        waitForText(first, "Mleko 2,8% 1l");
         assertTrue(locked(1) && locked(3));
+        // The device turns; back on the restored items (under the list the turned screen adds), a scan picks one. The
+        // turned-away screen's pager no longer follows the items, and keeps its pages.
+        ViewPager gone = first.findViewById(R.id.items);
+        int pages = gone.getChildCount();
+        Activity grouped = turn(first);
+        grouped.onBackPressed();
         scan("8600001000011");
         waitFor(() -> record("dispatchItems", 201).get("complete").getAsBoolean());
+        settle();
+        assertEquals(pages, gone.getChildCount());
         // Meanwhile the office adds an order of today for another customer.
         synchronized (server.data()) {
             JsonArray orders = server.data().getAsJsonArray("dispatchOrders");

@@ -18,7 +18,7 @@ import com.zensaria.pdt.mvvm.viewmodel.ViewModelBase;
  * Pages are plain views, so none is lost when the pager's state is restored; every list change
  * rebuilds the pages. The fragment manager is taken for the binding's signature only.
  */
-public class ViewPagerViewAdapter<E> extends PagerAdapter {
+public class ViewPagerViewAdapter<E> extends PagerAdapter implements View.OnAttachStateChangeListener {
 
     private final ObservableList<E> items;
     private final ViewModelBase viewModel;
@@ -75,6 +75,22 @@ public class ViewPagerViewAdapter<E> extends PagerAdapter {
     @Override
     public int getCount() {
         return items.size();
+    }
+
+    /**
+     * The pager is gone with its screen, but the view model keeps the list: the list lets go of
+     * this adapter.
+     */
+    @Override
+    public void onViewDetachedFromWindow(View pager) {
+        items.removeOnListChangedCallback(onListChanged);
+    }
+
+    /** Shown again, the pager follows the list again, with what changed meanwhile. */
+    @Override
+    public void onViewAttachedToWindow(View pager) {
+        items.addOnListChangedCallback(onListChanged);
+        notifyDataSetChanged();
     }
 
     @Override
