@@ -128,6 +128,7 @@ public class RecyclerViewBindingAdapter {
         }
 
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnAttachStateChangeListener(adapter);
     }
 
     @BindingAdapter("itemViewBinder")

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.zensaria.pdt.BR;
@@ -19,7 +20,8 @@ import java.util.List;
  * Shows each item with the layout its ItemBinder picks, binding the item (and the view model, when
  * one is set). Follows the changes of an ObservableList; other collections are shown as given.
  */
-public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingRecyclerViewAdapter.ViewHolder> {
+public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingRecyclerViewAdapter.ViewHolder>
+        implements View.OnAttachStateChangeListener {
 
     private final ItemBinder<T> itemBinder;
     private List<T> items;
@@ -49,6 +51,23 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingR
             ((ObservableList<T>) this.items).addOnListChangedCallback(onListChanged);
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * The list is gone with its screen, but the view model keeps the items: they let go of this
+     * adapter.
+     */
+    @Override
+    public void onViewDetachedFromWindow(View list) {
+        if (items instanceof ObservableList) {
+            ((ObservableList<T>) items).removeOnListChangedCallback(onListChanged);
+        }
+    }
+
+    /** Shown again, the list follows the items again, with what changed meanwhile. */
+    @Override
+    public void onViewAttachedToWindow(View list) {
+        setItems(items);
     }
 
     /**

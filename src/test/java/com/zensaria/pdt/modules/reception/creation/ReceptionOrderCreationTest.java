@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
@@ -130,15 +131,24 @@ public class ReceptionOrderCreationTest extends ServerTest {
         assertNull(order(id));
 
         // The device turns while a new order is open: back on the restored order (under the list the turned screen
-        // adds), a scan reaches it, and no screen that the turn closed.
+        // adds), a scan reaches it, and no screen that the turn closed; nor does the closed screen's item list follow.
         clickIn(creation, R.id.fab);
         waitFor(() -> creation.findViewById(R.id.button3) != null);
+        List<String> closedListTold = new ArrayList<>();
+        ((RecyclerView) find(top(creation), view -> view instanceof RecyclerView)).getAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeInserted(int start, int count) {
+                        closedListTold.add("inserted");
+                    }
+                });
         Activity turned = turn(creation);
         turned.onBackPressed();
         scan("8600002000010");
         enterOrdinalAndQuantity("1", "4");
         scan("A-01-02");
         waitFor(() -> findText(top(turned), "HLB-002 Hleb beli 500g") != null);
+        assertEquals(new ArrayList<>(), closedListTold);
     }
 
     private Activity start() throws Exception {
