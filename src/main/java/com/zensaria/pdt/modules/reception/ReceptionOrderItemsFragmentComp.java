@@ -118,11 +118,8 @@ public class ReceptionOrderItemsFragmentComp extends Fragment implements Barcode
         zavst=0;
         // Completed items = total count minus the items of the last load, which the view model
         // keeps; a filtered list would count the hidden items as completed.
-        int brstawv=0;
         // For example, 10 items in total with 7 loaded gives 3.
-        try{
-            brstawv=viewModel.getComletedItems();
-        }catch(Exception ex){}
+        int brstawv=viewModel.getComletedItems();
 
         // This sets the text once when the view is created. onActivate recomputes it.
         br.setText("Br zav stavki: "+Integer.toString(brstawv));
@@ -167,10 +164,7 @@ public class ReceptionOrderItemsFragmentComp extends Fragment implements Barcode
         filterCode.setText("");
         // Shows the count of the last load until this one ends; the layout's binding then shows
         // the new count.
-        int brstawv=0;
-        try{
-            brstawv=viewModel.getComletedItems();
-        }catch(Exception ex){}
+        int brstawv=viewModel.getComletedItems();
 
         br.setText("Br zav stavki: "+Integer.toString(brstawv));
     }
